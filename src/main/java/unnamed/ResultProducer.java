@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultProducer
+{
+	/**
+	 * The result is untyped, so each caller must know the concrete type returned.
+	 */
+	Object process(ff2 uiScope, qd2 block);
+}
