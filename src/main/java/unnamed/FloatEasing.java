@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's animation Easing. */
+public interface FloatEasing {
+    float transferFloat(float fraction);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin.NoWhenBranchMatchedException. */
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
