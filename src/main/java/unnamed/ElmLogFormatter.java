@@ -10,8 +10,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
 
 /**
  * Static helpers that turn adapter command records, versions, durations and counters into
@@ -24,14 +28,14 @@ public abstract class ElmLogFormatter {
      * Writes the title, then one block per record whose i flag is false. Flagged records are
      * dropped before the empty check, so a list holding only flagged records prints N/A.
      */
-    public static void appendCommandLog(StringBuilder sb, String title, List<hx> records) throws IOException {
+    public static void appendCommandLog(StringBuilder sb, String title, List<CommandItem> records) throws IOException {
         sb.append('\n');
         sb.append(title);
         sb.append('\n');
-        ArrayList<hx> filtered = new ArrayList<>();
+        ArrayList<CommandItem> filtered = new ArrayList<>();
         for (Object obj : records) {
-            if (!((hx) obj).i) {
-                filtered.add((hx) obj);
+            if (!((CommandItem) obj).getSkipped()) {
+                filtered.add((CommandItem) obj);
             }
         }
         if (filtered.isEmpty()) {
@@ -39,12 +43,12 @@ public abstract class ElmLogFormatter {
             sb.append('\n');
             return;
         }
-        for (hx record : filtered) {
+        for (CommandItem record : filtered) {
             sb.append('\n');
             StringBuilder header = new StringBuilder("=== ");
-            header.append(record.a);
+            header.append(record.getCommand());
             header.append(" (");
-            header.append(Validator.INSTANCE.getStringVersion(record.b, false));
+            header.append(Validator.INSTANCE.getStringVersion(record.getProtocol(), false));
             header.append(") ");
             String headerText = header.toString();
             // The fill count is 100 minus the header length, floored at 3. For example, a
@@ -57,21 +61,21 @@ public abstract class ElmLogFormatter {
             line.append(jc2.B("=", fill));
             sb.append(line.toString());
             sb.append('\n');
-            sb.append(formatHexDump(record.e));
+            sb.append(formatHexDump(record.getResponse()));
             sb.append('\n');
             TextTable table = new TextTable();
             String rendered;
             try {
-                long sentAt = record.f;
+                long sentAt = record.getSentAt();
                 DateFormat dateFormat = timestampFormat;
                 // A timestamp of zero or below is printed as N/A instead of being formatted as a
                 // date.
                 String sentText = sentAt <= 0 ? "N/A" : dateFormat.format(new Date(sentAt));
                 table.addRow(au.G(new String[]{"Send timestamp", sentText}));
-                long receivedAt = record.g;
+                long receivedAt = record.getReceivedAt();
                 table.addRow(au.G(new String[]{"Received timestamp", receivedAt <= 0 ? "N/A" : dateFormat.format(new Date(receivedAt))}));
-                long received = record.g;
-                long sent = record.f;
+                long received = record.getReceivedAt();
+                long sent = record.getSentAt();
                 long elapsed = 0;
                 // Elapsed time stays 0 unless the send time is positive and the receive time is
                 // not earlier, so the value is never negative. For example, 1000 and 1250 give
@@ -82,7 +86,7 @@ public abstract class ElmLogFormatter {
                 table.addRow(au.G(new String[]{"Command time, ms", String.valueOf(elapsed)}));
                 // Status 2 always reads Timeout. Status 0 reads OK only when the cc2.I check on
                 // the data with '?' is false. Everything else reads Invalid command.
-                table.addRow(au.G(new String[]{"Status", record.h == 2 ? "Timeout" : (record.h == 0 && !cc2.I(record.e, '?')) ? "OK" : "Invalid command"}));
+                table.addRow(au.G(new String[]{"Status", record.getStatus() == 2 ? "Timeout" : (record.getStatus() == 0 && !cc2.I(record.getResponse(), '?')) ? "OK" : "Invalid command"}));
                 table.disableBorder(" - ");
                 table.setGlobalPadding(0, 0);
                 rendered = table.render();
@@ -276,13 +280,13 @@ public abstract class ElmLogFormatter {
         return rendered;
     }
 
-    public static String formatPairs(List<xm1> list) throws IOException {
+    public static String formatPairs(List<Pair<String, Integer>> list) throws IOException {
         String rendered;
         TextTable table = new TextTable();
         try {
-            for (xm1 pair : list) {
-                String label = (String) pair.d;
-                Integer count = (Integer) pair.e;
+            for (Pair<String, Integer> pair : list) {
+                String label = pair.getFirst();
+                Integer count = pair.getSecond();
                 // A null count is shown as N/A. Labels are used as given.
                 String text = count != null ? count.toString() : null;
                 if (text == null) {
@@ -308,7 +312,7 @@ public abstract class ElmLogFormatter {
      * The numerator defaults to 0 when it is missing or does not parse. For example, "3/4" gives
      * (3, 4) and "5" gives (5, 1).
      */
-    public static xm1 parseFraction(String text) {
+    public static Pair<Integer, Integer> parseFraction(String text) {
         List parts = cc2.Y(text, new char[]{'/'});
         String first = (String) cw.e0(0, parts);
         Integer numerator = first != null ? jc2.F(cc2.e0(first).toString(), 10) : null;
@@ -320,6 +324,22 @@ public abstract class ElmLogFormatter {
         }
         // The denominator is floored at 1, so it is never zero or negative. "3/0" and "3/-2" both
         // give (3, 1).
-        return new xm1(Integer.valueOf(numeratorValue), Integer.valueOf(Math.max(denominator != null ? denominator.intValue() : 0, 1)));
+        return new Pair<>(Integer.valueOf(numeratorValue), Integer.valueOf(Math.max(denominator != null ? denominator.intValue() : 0, 1)));
+    }
+
+    /**
+     * Reads Validator's ping statistics, one "Key=Value" line each, into a map in line order.
+     * Lines without '=' are left out, and a value that is not a whole number is kept as null, so
+     * the log prints it as N/A.
+     */
+    public static Map<String, Integer> parseStats(String stats) {
+        Map<String, Integer> result = new LinkedHashMap<>();
+        for (String line : cc2.U(stats)) {
+            int separator = line.indexOf('=');
+            if (separator > 0) {
+                result.put(line.substring(0, separator).trim(), jc2.F(line.substring(separator + 1).trim(), 10));
+            }
+        }
+        return result;
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Event: writing the log needs the storage permission, which the UI is to ask for. */
+object LogPermissionRequired

@@ -1,0 +1,7 @@
+package unnamed
+
+enum class ThemeMode {
+    SYSTEM,
+    LIGHT,
+    DARK
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+// Stands for parts of kotlin.text.StringsKt (contains, removePrefix "-", lines, isBlank, indexOf, split, trim).
+public final class cc2 {
+
+    public static boolean I(String text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    // The incomplete-version marker tested by jc2.y
+    public static String K(String text) {
+        return StringsKt.removePrefix(text, "-");
+    }
+
+    public static Iterable<String> U(String text) {
+        return StringsKt.lines(text);
+    }
+
+    public static boolean R(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static int P(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+
+    public static List<String> Y(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static CharSequence e0(String text) {
+        return StringsKt.trim(text);
+    }
+}
