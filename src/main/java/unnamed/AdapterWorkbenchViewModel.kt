@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import com.valroza.adapterworkbench.Validator
+import com.valroza.adapterworkbench.Validator.INSTANCE as Validator
 import com.valroza.textutils.ProgressBar
 import com.valroza.textutils.TextTable
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +25,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.ElmLogFormatter.appendCommandLog
+import unnamed.ElmLogFormatter.describeVersion
+import unnamed.ElmLogFormatter.formatDuration
+import unnamed.ElmLogFormatter.formatHexDump
+import unnamed.ElmLogFormatter.formatPairs as appendPairs
+import unnamed.ElmLogFormatter.parseFraction as parts
+import unnamed.ElmLogFormatter.parseStats
 
 class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(application) {
 
@@ -206,7 +213,7 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
         elm.error
     ) { device, sent, received, connected, error ->
         ConnectionUiState(device, sent, received, connected, error)
-    }.combine(connectRequestFlow) { state, requested ->
+    }.combine(connectingFlow) { state, requested ->
         state.copy(connecting = requested)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, ConnectionUiState())
 
@@ -486,7 +493,7 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
             } else {
                 val text = StringBuilder()
                 for (error in errors) {
-                    val head = "=== " + error.command + " "
+                    val head = "=== " + error.send + " "
                     // Each header is padded with '=' to 100 characters, with at least three. For
                     // example, "=== ATZ " is 8 characters and gets 92 '='.
                     val fill = (100 - head.length).coerceAtLeast(3)
@@ -522,7 +529,7 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
                 return
             }
         }
-        connectRequestFlow.value = false
+        connectingFlow.value = true
         elm.connect(yz)
     }
 
