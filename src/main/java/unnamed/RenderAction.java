@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes FieldContent.render with the captured arguments in constructor order, so a rerun uses
  * the same inputs as the first call.

@@ -36,7 +36,7 @@ public final class UnknownFieldsSchema implements MessageSchemaOps {
 
     @Override
     public final void discardUnknownFields(Object obj) {
-        UnknownFieldStore fields = ((ProtoMessage) obj).unknownFields;
+        UnknownFieldSet fields = ((ProtoMessage) obj).unknownFields;
         fields.mutable = false;
         ExtendableCheck.require(obj);
         throw null;
@@ -59,7 +59,7 @@ public final class UnknownFieldsSchema implements MessageSchemaOps {
 
     @Override
     public final int unknownFieldsSerializedSize(ProtoMessage message) {
-        UnknownFieldStore fields = message.unknownFields;
+        UnknownFieldSet fields = message.unknownFields;
         int size = fields.memoizedSize;
         // -1 means the size has not been computed yet. Any other value is returned without
         // recomputing.

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (a composable lambda).
+public final class ColorValue {
+}

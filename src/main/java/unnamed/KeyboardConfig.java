@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for androidx.compose.foundation.text.KeyboardOptions (a text field's keyboard options).
+public final class KeyboardConfig {
+}

@@ -1,0 +1,4 @@
+// Stands for androidx.datastore.core.State (internal there): a read's result.
+package unnamed
+
+abstract class LoadResult

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Stands for kotlin.Unit: INSTANCE is the one Unit value.
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
