@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Stands for kotlin.text.Charsets. */
+public final class TextCharsets {
+    public static final Charset STANDARD = Charsets.UTF_8;
+}
