@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.IntentFilter;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
 import java.text.BreakIterator;
 
 /**
@@ -316,5 +320,34 @@ public final class TextBreakIterator extends ReceiverMenuHost {
             return false;
         }
         return i == getText().length() || !isWordChar(i);
+    }
+
+    // A text iterator has no broadcast receiver or night mode, so the receiver members it inherits
+    // register nothing (an empty filter) and do nothing.
+    @Override public IntentFilter buildFilter() { return new IntentFilter(); }
+    @Override public int getCount() { return 0; }
+    @Override public void onReset() { }
+
+    /**
+     * Stands for androidx.compose.ui.text.TextLayoutResult, the impl of a line iterator. Nested,
+     * because the package's LayoutResult is the layout MeasureResult interface.
+     */
+    public static final class LayoutResult {
+        public final TextLayoutResult result;
+        public final LayoutParagraphs paragraphs;
+
+        public LayoutResult(TextLayoutResult result) {
+            this.result = result;
+            this.paragraphs = new LayoutParagraphs(result.getMultiParagraph());
+        }
+
+        public int getLineStart(int lineIndex) {
+            return this.result.getLineStart(lineIndex);
+        }
+
+        public ResolvedDirection getParagraphDirection(int offset) {
+            // Both enums hold Ltr then Rtl, so the ordinal maps one onto the other.
+            return ResolvedDirection.values()[this.result.getParagraphDirection(offset).ordinal()];
+        }
     }
 }
