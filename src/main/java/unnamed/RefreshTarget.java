@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for an unidentified library object a lambda refreshes. */
+public interface RefreshTarget {
+    void refresh();
+}
