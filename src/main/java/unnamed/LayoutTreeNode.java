@@ -14,12 +14,12 @@ public abstract class LayoutTreeNode {
 
     public abstract void requestLookaheadRemeasure(boolean forceRequest);
 
-    /** The static form with a defaults mask; 7 keeps every later parameter at its default. */
+    /** The static form with a defaults mask; 7 leaves every parameter at its default. */
     public static void requestRemeasure(LayoutTreeNode node, boolean forceRequest, int defaults) {
         node.requestRemeasure(forceRequest);
     }
 
-    /** The static form with a defaults mask; 7 keeps every later parameter at its default. */
+    /** The static form with a defaults mask; 7 leaves every parameter at its default. */
     public static void requestLookaheadRemeasure(LayoutTreeNode node, boolean forceRequest, int defaults) {
         node.requestLookaheadRemeasure(forceRequest);
     }
