@@ -336,7 +336,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
                     case 9:
                         throw new DataCorruptedException("Value not set.", null);
                     default:
-                        TransferFunction.noBranchMatched();
+                        TransferFunction.throwNoBranchMatched();
                         return null;
                 }
             }
@@ -440,7 +440,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
     /**
      * The inverse of readPreferences. Each supported Java type is written into the matching
      * PrefValue field. Set values are passed as strings to addAllStrings, so their elements are
-     * expected to be strings. Any other type ends the method through TransferFunction.unsupported
+     * expected to be strings. Any other type ends the method through TransferFunction.throwIllegalState
      * without writing to the sink.
      */
     public static void writePreferences(Object prefs, OutputSink sink) {
@@ -501,7 +501,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
                 encoded = (PrefValue) builder.build();
             } else {
                 if (!(value instanceof byte[])) {
-                    TransferFunction.unsupported("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    TransferFunction.throwIllegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
                 ProtoBuilder builder = PrefValue.newBuilder();
@@ -891,8 +891,8 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
                 // On the 24 by 24 viewport this outlines a downward triangle: (7,10) to (12,15) to
                 // (17,10), then closed back to (7,10).
                 list.add(new MoveTo(7.0F, 10.0F));
-                list.add(new RelativeLineTo(5.0F, 5.0F));
-                list.add(new RelativeLineTo(5.0F, -5.0F));
+                list.add(new RelativeLineToCommand(5.0F, 5.0F));
+                list.add(new RelativeLineToCommand(5.0F, -5.0F));
                 list.add(CloseNode.INSTANCE);
                 VectorBuilder.addPath(builder, list, fill);
                 icon = builder.build();

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for okio.BufferedSource.
+public interface InputSource extends okio.BufferedSource {
+}

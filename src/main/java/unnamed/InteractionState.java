@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for androidx.compose.foundation.interaction.InteractionSource.
+public interface InteractionState extends androidx.compose.foundation.interaction.InteractionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for okio.BufferedSink.
+public interface OutputSink extends okio.BufferedSink {
+}

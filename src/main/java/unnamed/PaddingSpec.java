@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for androidx.compose.foundation.layout.PaddingValues.
+public interface PaddingSpec {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+// Stands for androidx.compose.ui.graphics.SolidColor.
+class SolidBrush(color: Long) {
+
+    @JvmField
+    val brush = SolidColor(Color(color.toULong()))
+}

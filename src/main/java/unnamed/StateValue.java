@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for androidx.compose.runtime.State.
+public interface StateValue extends androidx.compose.runtime.State {
+}
