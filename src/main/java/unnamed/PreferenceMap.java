@@ -40,6 +40,17 @@ public final class PreferenceMap extends ProtoMessage {
     }
 
     @Override
+    public ProtoMessage newMutableInstance() {
+        return new PreferenceMap();
+    }
+
+    // Builders here are ProtoBuilders (newBuilder), not the library's, so no method is served this way.
+    @Override
+    public Object dynamicMethod(int method) {
+        throw new UnsupportedOperationException("dynamicMethod: served by the protobuf library");
+    }
+
+    @Override
     public MessageLite toProto() {
         PreferencesProto.PreferenceMap.Builder builder = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry<String, PrefValue> entry : entries.entrySet()) {

@@ -5,8 +5,15 @@ import androidx.datastore.preferences.protobuf.MessageLite;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-// Stands for protobuf's GeneratedMessageLite: size and writing hand on to the real message.
-public abstract class ProtoMessage {
+// Stands for protobuf-lite's GeneratedMessageLite: its unknown fields, newMutableInstance and
+// dynamicMethod (5 is NEW_BUILDER); size and writing hand on to the real message.
+public abstract class ProtoMessage implements AbstractProtoMessage {
+    public UnknownFieldSet unknownFields;
+
+    public abstract ProtoMessage newMutableInstance();
+
+    public abstract Object dynamicMethod(int method);
+
     // The real message this one stands for
     public abstract MessageLite toProto();
 
