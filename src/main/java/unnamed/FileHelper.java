@@ -939,6 +939,14 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
         return current;
     }
 
+    // The instance every caller reaches the connection manager through, so all share one lock
+    public static final FileHelper INSTANCE = new FileHelper((byte) 0);
+
+    // The one connection manager of the application (PairingViewModel asks for it by this name)
+    public ContextComponent getInstance(Application application) {
+        return getContextComponent(application);
+    }
+
     @Override
     public String toString() {
         // Only kind 24 has its own name; every other kind falls back to Object.toString().
