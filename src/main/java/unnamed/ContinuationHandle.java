@@ -1,0 +1,7 @@
+// Stands for kotlin.coroutines.Continuation.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface ContinuationHandle extends Continuation {
+}

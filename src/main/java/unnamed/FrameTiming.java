@@ -1,0 +1,5 @@
+// Stands for the timing value an unidentified library listener receives; no member is called here.
+package unnamed;
+
+public interface FrameTiming {
+}

@@ -1,0 +1,6 @@
+// Stands for androidx.lifecycle.LifecycleOwner.
+package unnamed;
+
+public interface LifecycleSource {
+    LifecycleHandle getLifecycle();
+}

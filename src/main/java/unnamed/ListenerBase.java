@@ -1,0 +1,5 @@
+// Stands for the base listener interface of an unidentified library listener; it declares nothing called here.
+package unnamed;
+
+public interface ListenerBase {
+}

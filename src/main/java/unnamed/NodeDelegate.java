@@ -1,0 +1,5 @@
+// Stands for the type an unidentified library holder keeps; no member is called here.
+package unnamed;
+
+public interface NodeDelegate {
+}

@@ -1,0 +1,5 @@
+// Stands for androidx.compose.foundation.MutatePriority; no member is called here.
+package unnamed;
+
+public interface ScrollPriority {
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.savedstate.SavedStateRegistry.SavedStateProvider.
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+public interface StateProvider extends SavedStateRegistry.SavedStateProvider {
+}

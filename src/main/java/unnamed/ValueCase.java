@@ -1,0 +1,33 @@
+// Stands for compiler-made outlines of hashCode and toString steps.
+package unnamed;
+
+public enum ValueCase {
+    ;
+
+    // One hashCode step for a long field.
+    public static int mixHash(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    // One hashCode step for a float field.
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    // Last toString step: the float field, then the closing character.
+    public static String m(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    // Same step as m, under the name other callers use.
+    public static String finish(StringBuilder sb, float value, char end) {
+        return m(sb, value, end);
+    }
+
+    // Builds "<prefix><index><separator><size>" for an index message.
+    public static String describe(int index, int size, String prefix, String separator) {
+        return prefix + index + separator + size;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.ui.unit.LayoutDirection.
+package unnamed;
+
+public enum c11 {
+    Ltr,
+    Rtl
+}

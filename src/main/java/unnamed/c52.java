@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertyKey(name, isImportantForAccessibility, mergePolicy).
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import kotlin.jvm.functions.Function2;
+
+public final class c52 {
+    public final SemanticsPropertyKey key;
+
+    public c52(String name, boolean isImportantForAccessibility, Function2 mergePolicy) {
+        // No accessibility extra key, as the library's default.
+        this.key = new SemanticsPropertyKey(name, isImportantForAccessibility, mergePolicy, null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands for kotlin.collections.CollectionsKt collection helpers.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class cw {
+    public static String i0(Iterable items, String separator, String prefix, String postfix, qe0 transform, int defaults) {
+        // joinToString; defaults (24) marks limit and truncated as left at the library's defaults, no limit and "...".
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for material3's touch-exploration listener: holds whether touch exploration is on.
+package unnamed;
+
+public final class z61 {
+    // Starts false until the accessibility manager reports otherwise.
+    public final bo1 d = e02.o(Boolean.FALSE);
+}
