@@ -15,10 +15,11 @@ public final class DragStateCheck implements Function0 {
     @Override
     public final Object invoke() {
         int value = this.state.valueState.state.getIntValue();
-        // Backward while above 0; forward while below the maximum.
+        // Backward while above 0; forward while below the maximum, which offsetState holds (it
+        // starts at Integer.MAX_VALUE until the content is measured).
         if (this.kind == 0) {
             return Boolean.valueOf(value > 0);
         }
-        return Boolean.valueOf(value < this.state.maxState.state.getIntValue());
+        return Boolean.valueOf(value < this.state.offsetState.state.getIntValue());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class y61 {
     public final AccessibilityFeatureState owner;
-    // a: SwitchAccess on, b: VoiceAccess on; both start false.
+    // a: SwitchAccess on, b: VoiceAccess on; both false until set.
     public final bo1 a = e02.o(Boolean.FALSE);
     public final bo1 b = e02.o(Boolean.FALSE);
 

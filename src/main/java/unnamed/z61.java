@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class z61 {
-    // Starts false until the accessibility manager reports otherwise.
+    // Whether touch exploration is on; false until set.
     public final bo1 d = e02.o(Boolean.FALSE);
 }
