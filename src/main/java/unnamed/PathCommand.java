@@ -1,12 +1,13 @@
+// Stands for androidx.compose.ui.graphics.vector.PathNode (isCurve, isQuad, given as a mask of defaulted flags).
 package unnamed;
 
-// Stands for androidx.compose.ui.graphics.vector.PathNode (mask bit 1 clear: a curve; bit 2 clear: a quad).
 public abstract class PathCommand {
     public final boolean isCurve;
     public final boolean isQuad;
 
-    public PathCommand(int mask) {
-        this.isCurve = (mask & 1) == 0;
-        this.isQuad = (mask & 2) == 0;
+    public PathCommand(int defaults) {
+        // A set bit leaves its flag at the default false: bit 1 isCurve, bit 2 isQuad.
+        this.isCurve = (defaults & 1) == 0;
+        this.isQuad = (defaults & 2) == 0;
     }
 }
