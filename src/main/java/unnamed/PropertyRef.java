@@ -7,8 +7,4 @@ public final class PropertyRef {
     public PropertyRef(Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
     }
-
-    public Object get() {
-        return ((StateValue) receiver).getValue();
-    }
 }
