@@ -73,7 +73,7 @@ public final class BluetoothSerialChannel extends ChannelBase {
             // Any previous LE session is closed before a new one replaces it.
             SerialGattCallback h = this.deviceSession;
             if (h != null) {
-                h.close();
+                h.disconnect();
             }
             this.deviceSession = null;
             setState(2);
@@ -90,7 +90,10 @@ public final class BluetoothSerialChannel extends ChannelBase {
                 this.writeTask = new ChannelTask(this, (byte) 0);
                 this.stopTask = new ChannelTask(this, (byte) 1);
                 so1.connect(this);
-            } catch (IOException ignored) {
+            } catch (IOException e) {
+                // A failed start ends the attempt instead of leaving it connecting.
+                callback.onError(e.getMessage());
+                setState(0);
             }
 
         } else {
@@ -156,7 +159,7 @@ public final class BluetoothSerialChannel extends ChannelBase {
                 case 1:
                     SerialGattCallback h = k.owner.deviceSession;
                     if (h != null) {
-                        h.close();
+                        h.disconnect();
                     }
                     break;
 
@@ -274,9 +277,8 @@ public final class BluetoothSerialChannel extends ChannelBase {
     }
 
     public final synchronized void connectTo(BluetoothDevice device) {
-        // A pending connect thread is closed only when connecting (state 2) and a connected thread
-        // also exists.
-        if (state == 2 && this.connectedThread != null) {
+        // A pending connect thread is closed when connecting (state 2), so two attempts never race.
+        if (state == 2 && this.connectThread != null) {
             ConnectThread f = this.connectThread;
 
             if (f != null) {

@@ -127,6 +127,7 @@ public final class SerialGattCallback extends BluetoothGattCallback {
         this.closed = true;
         BluetoothSerialChannel listener = this.listener;
         if (listener != null) {
+            listener.callback.onError(iOException.getMessage());
             listener.setState(0);
         }
     }
@@ -385,17 +386,17 @@ public final class SerialGattCallback extends BluetoothGattCallback {
                 }
                 UUID uuid = services.get(i).getUuid();
                 if (ObjectsUtil.areEqual(uuid, SERVICE_FFF0_UUID)) {
-                    profile = new UartProfile(this, (byte) 2);
+                    profile = new UartServiceSetup(this, (byte) 2);
                 } else if (ObjectsUtil.areEqual(uuid, SERVICE_FFE5_UUID)) {
-                    profile = new UartProfile(this, (byte) 1);
+                    profile = new UartServiceSetup(this, (byte) 1);
                 } else if (ObjectsUtil.areEqual(uuid, SERVICE_331A_UUID)) {
-                    profile = new UartProfile(this, (byte) 5);
+                    profile = new UartServiceSetup(this, (byte) 5);
                 } else if (ObjectsUtil.areEqual(uuid, SERVICE_FFE0_UUID)) {
-                    profile = new UartProfile(this, (byte) 0);
+                    profile = new UartServiceSetup(this, (byte) 0);
                 } else if (ObjectsUtil.areEqual(uuid, ISSC_SERVICE_UUID)) {
-                    profile = new UartProfile(this, (byte) 3);
+                    profile = new UartServiceSetup(this, (byte) 3);
                 } else if (ObjectsUtil.areEqual(uuid, NORDIC_UART_SERVICE_UUID)) {
-                    profile = new UartProfile(this, (byte) 4);
+                    profile = new UartServiceSetup(this, (byte) 4);
                 } else if (ObjectsUtil.areEqual(uuid, TELIT_SERVICE_UUID)) {
                     profile = new FefbProfile(this);
                 }

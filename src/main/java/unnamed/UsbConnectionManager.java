@@ -17,6 +17,16 @@ import java.util.List;
  * side.
  */
 public final class UsbConnectionManager {
+    /**
+     * The link as the app sees it. FAILED: every attempt failed, and failureFlow says why.
+     */
+    public enum ConnectionState {
+        DISCONNECTED, CONNECTING, CONNECTED, FAILED
+    }
+
+    // The one manager of the application, made by getInstance
+    public static volatile UsbConnectionManager instance;
+
     public final Context context;
     public final MutableStateFlow connectionState;
     public final ReadOnlyFlow connectionStateFlow;
@@ -39,6 +49,32 @@ public final class UsbConnectionManager {
     public final Handler handler;
     public final LazyValue usbManagerLazy;
     public final BroadcastHandler permissionReceiver;
+    // Bytes written to and received from the adapter since the last connect
+    public final MutableStateFlow bytesSentFlow;
+    public final ReadOnlyFlow bytesSentFlowState;
+    public final MutableStateFlow bytesReceivedFlow;
+    public final ReadOnlyFlow bytesReceivedFlowState;
+    // Why the connection failed (null while none did)
+    public final MutableStateFlow failureFlow;
+    public final ReadOnlyFlow failureFlowState;
+
+    /**
+     * The manager over the application context, made once: the first caller builds it under the
+     * lock, the rest read the volatile field.
+     */
+    public static UsbConnectionManager getInstance(Context context) {
+        UsbConnectionManager manager = instance;
+        if (manager == null) {
+            synchronized (UsbConnectionManager.class) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new UsbConnectionManager(context.getApplicationContext());
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
 
     public UsbConnectionManager(Context context) {
         this.context = context;
@@ -62,6 +98,12 @@ public final class UsbConnectionManager {
         this.handler = new Handler(Looper.getMainLooper(), new HandlerCallback(this));
         this.usbManagerLazy = new LazyValue(new UsbManagerProvider(this, (byte) 0));
         this.permissionReceiver = new BroadcastHandler(this, (byte) 0);
+        this.bytesSentFlow = FlowFactory.stateFlow(0L);
+        this.bytesSentFlowState = new ReadOnlyFlow(this.bytesSentFlow);
+        this.bytesReceivedFlow = FlowFactory.stateFlow(0L);
+        this.bytesReceivedFlowState = new ReadOnlyFlow(this.bytesReceivedFlow);
+        this.failureFlow = FlowFactory.stateFlow(null);
+        this.failureFlowState = new ReadOnlyFlow(this.failureFlow);
     }
 
     /**
@@ -126,7 +168,7 @@ public final class UsbConnectionManager {
         retryFlow.update(null, Integer.valueOf(sessionId));
         if (conn.mode != 0) {
             conn.pendingSessionId = sessionId + 1;
-            conn.transport.close();
+            conn.transport.stop();
         }
         int previousMode = conn.mode;
         // started and cancelled are read before the transport is replaced and reused in the later
@@ -134,21 +176,21 @@ public final class UsbConnectionManager {
         boolean started = conn.started;
         boolean cancelled = conn.cancelled;
         if (previousMode == 1 && mode != 1 && started && !cancelled) {
-            conn.transport.cancel();
+            conn.transport.disable();
         }
         if (mode == 1) {
-            BluetoothTransport bluetooth = new BluetoothTransport(context, conn);
+            BluetoothSerialChannel bluetooth = new BluetoothSerialChannel(context, conn);
             conn.transport = bluetooth;
             // A missing or disabled adapter ends as disconnected, with busyFlow true and nothing
             // opened. The USB branch does the same when no device is listed.
-            if (bluetooth.adapter == null) {
+            if (bluetooth.bluetoothAdapter == null) {
                 conn.mode = 0;
                 connectionState.getClass();
                 connectionState.update(null, ConnectionState.DISCONNECTED);
                 busyFlow.update(null, Boolean.TRUE);
                 return;
             }
-            if (!bluetooth.isEnabled()) {
+            if (!bluetooth.isAvailable()) {
                 connectionState.getClass();
                 connectionState.update(null, ConnectionState.DISCONNECTED);
                 busyFlow.update(null, Boolean.TRUE);
@@ -181,9 +223,9 @@ public final class UsbConnectionManager {
         conn.pendingSessionId = 1;
         conn.address = address;
         if (conn.mode != 1 && started && !cancelled) {
-            conn.transport.cancel();
+            conn.transport.disable();
         }
-        conn.transport.open(address);
+        conn.transport.connect(address);
     }
 
     /**
@@ -198,10 +240,10 @@ public final class UsbConnectionManager {
             // past the current session.
             conn.listener = null;
             if (conn.mode == 1 && conn.started && !conn.cancelled) {
-                conn.transport.cancel();
+                conn.transport.disable();
             }
             conn.pendingSessionId = conn.sessionId + 1;
-            conn.transport.close();
+            conn.transport.stop();
             conn.mode = 0;
         }
         this.connection = null;
@@ -220,6 +262,9 @@ public final class UsbConnectionManager {
         busyFlow.getClass();
         busyFlow.update(null, off);
         this.pendingCount = 0;
+        this.bytesSentFlow.setValue(0L);
+        this.bytesReceivedFlow.setValue(0L);
+        this.failureFlow.setValue(null);
         MutableStateFlow activeFlow = this.activeFlow;
         activeFlow.getClass();
         activeFlow.update(null, off);
@@ -263,7 +308,7 @@ public final class UsbConnectionManager {
         AdapterConnection conn = this.connection;
         // Returns an empty string, never null, both with no connection and when the read yields
         // null.
-        String response = conn != null ? conn.transport.read() : null;
+        String response = conn != null ? conn.transport.drainLog() : null;
         return response == null ? "" : response;
     }
 
@@ -276,7 +321,7 @@ public final class UsbConnectionManager {
         }
         AdapterConnection conn = this.connection;
         if (conn != null) {
-            Transport transport = conn.transport;
+            ChannelBase transport = conn.transport;
             transport.getClass();
             byte[] bytes = str.getBytes(Charsets.DEFAULT);
             bytes.getClass();

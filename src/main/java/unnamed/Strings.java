@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stands for kotlin.text.StringsKt.split.
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class Strings {
+    public static List split(String text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+}
