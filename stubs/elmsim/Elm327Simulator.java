@@ -25,7 +25,7 @@ import java.util.Locale;
 public final class Elm327Simulator {
 
     /** The versions in release order; a command's level is its index here. */
-    static final String[] VERSIONS = {"1.0", "1.1", "1.2", "1.3", "1.3a", "1.4", "1.4b", "2.0", "2.1", "2.2", "2.3"};
+    static final String[] VERSIONS = {"1.0", "1.0a", "1.1", "1.2", "1.2a", "1.3", "1.3a", "1.4", "1.4b", "2.0", "2.1", "2.2", "2.3"};
 
     static final String H2 = "[0-9A-F]{2}";
     static final String H3 = "[0-9A-F]{3}";
@@ -55,7 +55,7 @@ public final class Elm327Simulator {
             // general
             new Form("@1", "", "1.0"), new Form("@2", "", "1.3"), new Form("@3", ".{12}", "1.3"),
             new Form("BRD", H2, "1.2"), new Form("BRT", H2, "1.2"), new Form("D", "", "1.0"),
-            new Form("E", "[01]", "1.0"), new Form("FE", "", "1.3"), new Form("I", "", "1.0"),
+            new Form("E", "[01]", "1.0"), new Form("FE", "", "1.3a"), new Form("I", "", "1.0"),
             new Form("L", "[01]", "1.0"), new Form("LP", "", "1.4"), new Form("M", "[01]", "1.0"),
             new Form("RD", "", "1.4"), new Form("SD", H2, "1.4"), new Form("WS", "", "1.0"),
             new Form("Z", "", "1.0"),
@@ -83,14 +83,15 @@ public final class Elm327Simulator {
             // CAN
             new Form("CAF", "[01]", "1.0"), new Form("CEA", "(" + H2 + ")?", "1.4"), new Form("CER", H2, "2.2"),
             new Form("CF", H3 + "|" + H8, "1.0"), new Form("CFC", "[01]", "1.0"), new Form("CM", H3 + "|" + H8, "1.0"),
-            new Form("CP", H2, "1.0"), new Form("CRA", "(" + X3 + "|" + X8 + ")?", "1.3"), new Form("CS", "", "1.0"),
-            new Form("CSM", "[01]", "1.4"), new Form("CTM", "[15]", "2.1"), new Form("D", "[01]", "1.3"),
+            new Form("CP", H2, "1.0"), new Form("CRA", "", "1.4b"), new Form("CRA", H3 + "|" + H8, "1.3"),
+            new Form("CRA", X3 + "|" + X8, "2.0"), new Form("CS", "", "1.0"),
+            new Form("CSM", "[01]", "1.4b"), new Form("CTM", "[15]", "2.1"), new Form("D", "[01]", "1.3"),
             new Form("FCSM", "[0-2]", "1.1"), new Form("FCSH", H3 + "|" + H8, "1.1"),
             new Form("FCSD", "(" + H2 + "){1,5}", "1.1"), new Form("PB", H2 + H2, "1.4"), new Form("RTR", "", "1.3"),
             new Form("V", "[01]", "1.3"),
             // J1939
             new Form("DM1", "", "1.2"), new Form("JE", "", "1.3"), new Form("JS", "", "1.3"),
-            new Form("JHF", "[01]", "2.0"), new Form("JTM", "[15]", "1.4"), new Form("MP", "[0-9A-F]{4}", "1.2"),
+            new Form("JHF", "[01]", "1.4b"), new Form("JTM", "[15]", "1.4b"), new Form("MP", "[0-9A-F]{4}", "1.2"),
             new Form("MP", "[0-9A-F]{5}", "1.3"), new Form("MP", "[0-9A-F]{6,7}", "2.0"),
     };
 
@@ -175,7 +176,8 @@ public final class Elm327Simulator {
         Form best = null;
         for (Form f : FORMS) {
             if (rest.startsWith(f.name) && rest.substring(f.name.length()).matches(f.args)
-                    && (best == null || f.name.length() > best.name.length())) {
+                    && (best == null || f.name.length() > best.name.length()
+                    || (f.name.length() == best.name.length() && f.level < best.level))) {
                 best = f;
             }
         }
