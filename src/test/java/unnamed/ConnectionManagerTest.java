@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +15,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.usb.IUsbSerialReader;
 import android.hardware.usb.UsbConfiguration;
 import android.hardware.usb.UsbDevice;
@@ -147,21 +148,7 @@ public class ConnectionManagerTest {
 
     @Test
     public void usbCdcAcmExchangesOverBulkTransfers() throws Exception {
-        UsbEndpoint in = new UsbEndpoint(0x81, 2, 1, 0);
-        UsbEndpoint out = new UsbEndpoint(0x02, 2, 64, 0);
-        UsbInterface control = new UsbInterface(0, 0, "cdc", 2, 2, 1);
-        control.setEndpoints(new Parcelable[0]);
-        UsbInterface data = new UsbInterface(1, 0, "data", 10, 0, 0);
-        data.setEndpoints(new Parcelable[]{in, out});
-        UsbConfiguration configuration = new UsbConfiguration(1, "serial", 0x80, 50);
-        configuration.setInterfaces(new Parcelable[]{control, data});
-        UsbDevice device = new UsbDevice.Builder("/dev/bus/usb/001/002", 1240, 10, 2, 0, 0, "maker", "OBD", "1.0",
-                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
-                    @Override
-                    public String getSerial(String packageName) {
-                        return "1";
-                    }
-                });
+        UsbDevice device = cdcAcmDevice();
         UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
         shadowOf(usb).addOrUpdateUsbDevice(device, true);
         manager.connect(new DeviceEntry(TransportType.USB, "1240;10;38400"));
@@ -178,6 +165,45 @@ public class ConnectionManagerTest {
         await(() -> replies.size() == 2);
         assertEquals("ATI\rELM327 v2.1\r\r>", replies.get(0));
         assertEquals("ATRV\r12.6V\r\r>", replies.get(1));
+    }
+
+    @Test
+    public void usbPermissionReplyIsCheckedAgainBeforeConnecting() {
+        UsbDevice device = cdcAcmDevice();
+        UsbManager usb = (UsbManager) app.getSystemService(Context.USB_SERVICE);
+        shadowOf(usb).addOrUpdateUsbDevice(device, false);
+        manager.connect(new DeviceEntry(TransportType.USB, "1240;10;38400"));
+        // Asked for the permission: connecting, with nothing opened yet
+        assertEquals(UsbConnectionManager.ConnectionState.CONNECTING, manager.connectionStateFlow.getValue());
+        assertNull(manager.connection);
+        Intent reply = new Intent("com.example.adaptervalidator.GRANT_USB").setPackage(app.getPackageName());
+        // The immutable request's reply carries no grant: still without permission, it fails.
+        app.sendBroadcast(reply);
+        awaitState(UsbConnectionManager.ConnectionState.FAILED);
+        assertEquals("USB permission denied", manager.failureFlowState.getValue());
+        shadowOf(usb).addOrUpdateUsbDevice(device, true);
+        app.sendBroadcast(reply);
+        awaitState(UsbConnectionManager.ConnectionState.CONNECTED);
+    }
+
+    // A CDC-ACM serial adapter: control interface (class 2) and data interface (class 10) with bulk
+    // endpoints; the IN endpoint's packets are one byte, as the USB request shadow reads whole buffers.
+    private static UsbDevice cdcAcmDevice() {
+        UsbEndpoint in = new UsbEndpoint(0x81, 2, 1, 0);
+        UsbEndpoint out = new UsbEndpoint(0x02, 2, 64, 0);
+        UsbInterface control = new UsbInterface(0, 0, "cdc", 2, 2, 1);
+        control.setEndpoints(new Parcelable[0]);
+        UsbInterface data = new UsbInterface(1, 0, "data", 10, 0, 0);
+        data.setEndpoints(new Parcelable[]{in, out});
+        UsbConfiguration configuration = new UsbConfiguration(1, "serial", 0x80, 50);
+        configuration.setInterfaces(new Parcelable[]{control, data});
+        return new UsbDevice.Builder("/dev/bus/usb/001/002", 1240, 10, 2, 0, 0, "maker", "OBD", "1.0",
+                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(new IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "1";
+                    }
+                });
     }
 
     private String exchange(String command) {
