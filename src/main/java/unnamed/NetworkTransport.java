@@ -90,6 +90,11 @@ public final class NetworkTransport extends ChannelBase {
                     socket.close();
                 } catch (IOException ignored) {
                 }
+                // The writer thread ends with the link.
+                if (this.writer != null) {
+                    this.writer.shutdown();
+                    this.writer = null;
+                }
                 if (this.state == 2) {
                     this.callback.onError(e.getMessage() != null ? e.getMessage() : e.toString());
                     setState(0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -114,6 +115,22 @@ public class ConnectionManagerTest {
         await(() -> replies.size() == 1);
         assertEquals("ATI\rELM327 v2.1\r\r>", exchange("ATI"));
         assertEquals("ATRV\r12.6V\r\r>", exchange("ATRV"));
+    }
+
+    @Test
+    public void secondBluetoothConnectCancelsThePendingAttempt() throws Exception {
+        String address = "00:11:22:33:44:77";
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        // The shadow hands out one socket; its connect waits until released or closed.
+        shadowOf(device.createRfcommSocketToServiceRecord(BluetoothSerialChannel.SPP_UUID)).blockConnect();
+        manager.connect(new DeviceEntry(TransportType.BLUETOOTH, address + ";1"));
+        BluetoothSerialChannel channel = (BluetoothSerialChannel) manager.connection.transport;
+        ConnectThread first = channel.connectThread;
+        await(() -> first.socket != null);
+        channel.connect(address + ";1");
+        // The first attempt's socket was closed, so its connect ended.
+        first.join(5000);
+        assertFalse(first.isAlive());
     }
 
     @Test
