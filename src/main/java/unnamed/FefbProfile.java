@@ -120,9 +120,12 @@ public final class FefbProfile extends SerialProfile {
             return;
         }
         this.creditsIn.setValue(new byte[]{(byte) grant});
-        if (gatt.writeCharacteristic(this.creditsIn)) {
-            this.granting = true;
-            this.readCredits += grant;
+        // Counted before the write, whose completion may come back at once.
+        this.granting = true;
+        this.readCredits += grant;
+        if (!gatt.writeCharacteristic(this.creditsIn)) {
+            this.granting = false;
+            this.readCredits -= grant;
         }
     }
 

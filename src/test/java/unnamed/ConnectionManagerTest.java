@@ -142,10 +142,8 @@ public class ConnectionManagerTest {
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
         // A cc254x-style peer: one characteristic FFE1 both ways in service FFE0
         BluetoothGattService service = new BluetoothGattService(SerialGattCallback.SERVICE_FFE0_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        BluetoothGattCharacteristic uart = new BluetoothGattCharacteristic(SerialGattCallback.CHAR_FFE1_UUID,
-                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE);
-        uart.addDescriptor(new BluetoothGattDescriptor(SerialGattCallback.CCC_DESCRIPTOR_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
-        service.addCharacteristic(uart);
+        BluetoothGattCharacteristic uart = characteristic(service, SerialGattCallback.CHAR_FFE1_UUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY);
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(uart);
         shadowOf(gatt).notifyConnection(address);
@@ -161,6 +159,45 @@ public class ConnectionManagerTest {
         await(() -> replies.size() == 2);
         assertEquals("ATI\rELM327 v2.1\r\r>", replies.get(0));
         assertEquals("ATRV\r12.6V\r\r>", replies.get(1));
+    }
+
+    @Test
+    public void bleFefbServiceHoldsWritesUntilThePeerGrantsCredits() throws Exception {
+        String address = "00:11:22:33:44:88";
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+        shadowOf(device).setType(BluetoothDevice.DEVICE_TYPE_LE);
+        manager.connect(new DeviceEntry(TransportType.BLE, address));
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(SerialGattCallback.TELIT_SERVICE_UUID, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic dataIn = characteristic(service, SerialGattCallback.CUSTOM_UUID_1, BluetoothGattCharacteristic.PROPERTY_WRITE);
+        BluetoothGattCharacteristic dataOut = characteristic(service, SerialGattCallback.CUSTOM_UUID_2, BluetoothGattCharacteristic.PROPERTY_NOTIFY);
+        characteristic(service, SerialGattCallback.CUSTOM_UUID_3, BluetoothGattCharacteristic.PROPERTY_WRITE);
+        BluetoothGattCharacteristic creditsOut = characteristic(service, SerialGattCallback.CUSTOM_UUID_4, BluetoothGattCharacteristic.PROPERTY_INDICATE);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(dataOut);
+        shadowOf(gatt).allowCharacteristicNotification(creditsOut);
+        shadowOf(gatt).notifyConnection(address);
+        awaitState(UsbConnectionManager.ConnectionState.CONNECTED);
+        SerialGattCallback socket = ((BluetoothSerialChannel) manager.connection.transport).deviceSession;
+        // Receive credits granted to the peer at set-up
+        assertEquals(64, shadowOf(gatt).getLatestWrittenBytes()[0]);
+        manager.send("ATI");
+        // No write credits yet: the command waits.
+        assertEquals(1, socket.pendingChunks.size());
+        creditsOut.setValue(new byte[]{4});
+        socket.onCharacteristicChanged(gatt, creditsOut);
+        assertEquals("ATI\r", new String(shadowOf(gatt).getLatestWrittenBytes(), StandardCharsets.US_ASCII));
+        dataOut.setValue(sim.reply("ATI").getBytes(StandardCharsets.US_ASCII));
+        socket.onCharacteristicChanged(gatt, dataOut);
+        await(() -> replies.size() == 1);
+        assertEquals("ATI\rELM327 v2.1\r\r>", replies.get(0));
+    }
+
+    private static BluetoothGattCharacteristic characteristic(BluetoothGattService service, java.util.UUID uuid, int properties) {
+        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(uuid, properties, BluetoothGattCharacteristic.PERMISSION_WRITE);
+        characteristic.addDescriptor(new BluetoothGattDescriptor(SerialGattCallback.CCC_DESCRIPTOR_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(characteristic);
+        return characteristic;
     }
 
     @Test
