@@ -1,4 +1,4 @@
-// Stands for compiler-made outlines of hashCode and toString steps.
+// Stands for compiler-made outlines of hashCode, toString and string-concatenation steps.
 package unnamed;
 
 public enum ValueCase {
@@ -29,5 +29,13 @@ public enum ValueCase {
     // Builds "<prefix><index><separator><size>" for an index message.
     public static String describe(int index, int size, String prefix, String separator) {
         return prefix + index + separator + size;
+    }
+
+    public static String join(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
