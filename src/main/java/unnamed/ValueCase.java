@@ -1,4 +1,5 @@
-// Stands for compiler-made outlines of hashCode and toString steps, and a preference value case's ordinal.
+// Stands for compiler-made outlines of hashCode, toString and string-concatenation steps, and a
+// preference value case's ordinal.
 package unnamed;
 
 import androidx.datastore.preferences.PreferencesProto;
@@ -36,5 +37,13 @@ public enum ValueCase {
     // Builds "<prefix><index><separator><size>" for an index message.
     public static String describe(int index, int size, String prefix, String separator) {
         return prefix + index + separator + size;
+    }
+
+    public static String join(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
