@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands for androidx.compose.ui.graphics.SolidColor (a one-colour brush).
-public final class SolidBrush {
-}
