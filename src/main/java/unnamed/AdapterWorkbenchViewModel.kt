@@ -32,6 +32,7 @@ import unnamed.ElmLogFormatter.formatHexDump
 import unnamed.ElmLogFormatter.formatPairs as appendPairs
 import unnamed.ElmLogFormatter.parseFraction as parts
 import unnamed.ElmLogFormatter.parseStats
+import unnamed.FileHelper.writeTextDocument as writeLogFile
 
 class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(application) {
 
@@ -253,8 +254,8 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
             writeLogFile(context, fileName, text)
         }
         val event = when (result) {
-            is SaveResult.Success -> LogSaved(result.value)
-            is SaveResult.Failure -> LogSaveFailed(result.error)
+            is WriteSuccess -> LogSaved(result.value)
+            is WriteFailure -> LogSaveFailed(result.error)
         }
         eventsFlow.tryEmit(event)
     }
