@@ -19,14 +19,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.Socket
 import java.time.Duration
 
 // The full adapter test through the view model, over WiFi to the ELM327 stand-in on 127.0.0.1.
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeLibraryTestRunner::class)
 class AdapterWorkbenchViewModelTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
