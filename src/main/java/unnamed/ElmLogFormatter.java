@@ -25,7 +25,7 @@ public abstract class ElmLogFormatter {
     public static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
 
     /**
-     * Writes the title, then one block per record whose i flag is false. Flagged records are
+     * Writes the title, then one block per record whose skipped flag is false. Flagged records are
      * dropped before the empty check, so a list holding only flagged records prints N/A.
      */
     public static void appendCommandLog(StringBuilder sb, String title, List<CommandItem> records) throws IOException {
