@@ -84,7 +84,8 @@ public class ConnectionManagerTest {
         int port = sim.listen(0);
         manager.connect(new DeviceEntry(TransportType.WIFI, "127.0.0.1;" + port));
         awaitState(UsbConnectionManager.ConnectionState.CONNECTED);
-        assertEquals("127.0.0.1:" + port, manager.deviceFlowState.getValue());
+        // The device name and the state arrive as separate messages
+        await(() -> ("127.0.0.1:" + port).equals(manager.deviceFlowState.getValue()));
         // The stand-in's first prompt
         await(() -> replies.size() == 1);
         assertEquals("ATI\rELM327 v2.1\r\r>", exchange("ATI"));
