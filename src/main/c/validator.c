@@ -97,8 +97,7 @@ static const command_t STANDARD_COMMANDS[] = {
     {"ATSRF1",   V12, 0, 0},    /* set the receive address to F1 */
     {"ATAR",     V12, 0, 0},    /* automatic receive (undoes SR) */
     {"ATBRT0F",  V12, 0, 0},    /* set the baud rate handshake timeout */
-    /* v1.3: device identifier, spaces */
-    {"AT@2",     V13, 0, 1},    /* display the device identifier */
+    /* v1.3: spaces (AT@2 stays in group 0: it answers "?" until an identifier is stored) */
     {"ATS1",     V13, 0, 0},    /* printing of spaces on */
     /* v1.3a */
     {"ATFE",     V13A, 0, 0},   /* forget events */

@@ -80,8 +80,6 @@ class AdapterWorkbenchViewModelTest {
     @Test
     fun genuineAdapterIsIdentifiedReportedAndLogged() {
         val vm = connect(Elm327Simulator("2.1"), TestSettings(pingCount = 5))
-        // Its maker stored the device identifier (AT@2 answers "?" until then)
-        tell("AT@3 WORKBENCH001")
         drive { vm.runFullTest() }
 
         val state = vm.uiState.value
