@@ -13,11 +13,25 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.valroza.adapterworkbench.R;
 
 import java.util.ArrayList;
+
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static composables and helpers, with no instance state. The only shared values are
@@ -46,7 +60,7 @@ public abstract class DiagnosticScreensKt {
      * width. A select button follows only when phase is IDLE and Bluetooth is disabled, the
      * connection failed or the link is DISCONNECTED.
      */
-    public static final void ConnectionStatusBar(ConnectionState connection, TestSession session, Function0 onSelectDevice, Composer $composer, int $changed) {
+    public static final void ConnectionStatusBar(ConnectionState connection, UiState session, Function0 onSelectDevice, Composer $composer, int $changed) {
         $composer.startRestartGroup(-14399228);
         // Each argument owns a three-bit slot in $dirty: connection uses bits 1-3, session bits
         // 4-6 and onSelectDevice bits 7-9. A slot gets 4 when its argument changed since the last
@@ -58,38 +72,38 @@ public abstract class DiagnosticScreensKt {
         // slots hold 2. Example: a new session object gives 2|32|128 = 162, masked to 130, which
         // differs from 146, so the body runs.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            TestPhase phase = session.phase;
+            ProtocolState phase = session.getProtocolState();
             Pair status;
             // Each status case opens a replace group with its own key. When the status moves from
             // one case to another, the composer replaces the old case's slots instead of matching
             // them against the new case.
-            if (phase == TestPhase.MEASURING_PING) {
+            if (phase == ProtocolState.MEASURING_PING) {
                 $composer.startReplaceGroup(-952745641);
                 String text = UiHelpers.stringResource(R.string.status_measuring_ping, $composer);
                 long primary = ((ThemeColors) $composer.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
                 ColorHolder color = new ColorHolder(primary);
                 status = new Pair(text, color);
                 $composer.end(false);
-            } else if (phase == TestPhase.SENDING_STANDARD_COMMANDS) {
+            } else if (phase == ProtocolState.SENDING_STANDARD_COMMANDS) {
                 $composer.startReplaceGroup(-952740574);
                 String text = UiHelpers.stringResource(R.string.status_sending_standard_commands, $composer);
                 long primary = ((ThemeColors) $composer.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
                 ColorHolder color = new ColorHolder(primary);
                 status = new Pair(text, color);
                 $composer.end(false);
-            } else if (phase == TestPhase.SENDING_PROTOCOL_COMMANDS) {
+            } else if (phase == ProtocolState.SENDING_PROTOCOL_COMMANDS) {
                 $composer.startReplaceGroup(-952735166);
                 String text = UiHelpers.stringResource(R.string.status_sending_protocol_commands, $composer);
                 long primary = ((ThemeColors) $composer.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
                 ColorHolder color = new ColorHolder(primary);
                 status = new Pair(text, color);
                 $composer.end(false);
-            } else if (phase == TestPhase.RUNNING_STRESS_TEST) {
+            } else if (phase == ProtocolState.RUNNING_STRESS_TEST) {
                 $composer.startReplaceGroup(-952729836);
-                // Formats two arguments: session.stressTestProgress and the current number of
+                // Formats two arguments: session.getStressIteration() and the current number of
                 // entries in stressTestLog. Both are read on each run of this body.
                 String text = UiHelpers.formattedStringResource(R.string.status_stress_test,
-                        new Object[]{session.stressTestProgress, session.stressTestLog.size()}, $composer);
+                        new Object[]{session.getStressIteration(), session.getStressErrors().size()}, $composer);
                 long primary = ((ThemeColors) $composer.consume(ThemeColorLocals.LOCAL_THEME_COLORS)).primary;
                 ColorHolder color = new ColorHolder(primary);
                 status = new Pair(text, color);
@@ -145,7 +159,7 @@ public abstract class DiagnosticScreensKt {
             long statusColor = ((ColorHolder) status.second).value;
             // Any test phase other than IDLE hides the button even when the link is down, so no
             // device can be picked while a test runs.
-            boolean showButton = phase == TestPhase.IDLE
+            boolean showButton = phase == ProtocolState.IDLE
                     && (connection.bluetoothDisabled || connection.failed || connection.linkState == LinkState.DISCONNECTED);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Start arrangement with vertical centring, and the status text carries weight 1. The
@@ -253,7 +267,7 @@ public abstract class DiagnosticScreensKt {
      * scroll state, and has 16 units of padding and 12 units between children. All eleven data and
      * callback arguments are forwarded unchanged.
      */
-    public static final void ScanPanel(ScanActions actions, ConnectionState connection, TestSession session, boolean inProgress, Function0 onStartScan,
+    public static final void ScanPanel(ScanActions actions, ConnectionState connection, UiState session, boolean inProgress, Function0 onStartScan,
             Function0 onStopScan, Function0 onSaveReport, Function0 onShareReport, Function0 onClearReport, Function0 onSelectOptions,
             Function0 onSelectDevice, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1181696238);
@@ -486,7 +500,7 @@ public abstract class DiagnosticScreensKt {
      * arguments. Each time the body runs it builds a fresh ScanScaffoldContent from the current
      * arguments.
      */
-    public static final void ScanScaffold(ScanActions actions, ConnectionState connection, TestSession session, boolean inProgress,
+    public static final void ScanScaffold(ScanActions actions, ConnectionState connection, UiState session, boolean inProgress,
             Function0 onStartScan, Function0 onStopScan, Function0 onSaveReport, Function0 onShareReport, Function0 onClearReport,
             Function0 onSelectOptions, Function0 onSelectDevice, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-1385556754);
@@ -637,13 +651,13 @@ public abstract class DiagnosticScreensKt {
      * next to a not-started message. Afterwards each label is paired with its value through
      * ResultEntry.
      */
-    public static final void ScanResults(TestSession session, Composer $composer, int $changed) {
+    public static final void ScanResults(UiState session, Composer $composer, int $changed) {
         VerticalAlignment top = Alignments.TOP;
         $composer.startRestartGroup(-1910842044);
         int $dirty = $changed | ($composer.changedInstance(session) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            boolean hasResults = session.hasResults;
-            CompatLevel compat = session.compatibility;
+            boolean hasResults = session.getTestStarted();
+            Compatibility compat = session.getCompatibility();
             SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, new ArrangementLambda((byte) 1));
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, $composer, 6);
@@ -740,12 +754,12 @@ public abstract class DiagnosticScreensKt {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1297868507);
-                ResultEntry(UiHelpers.stringResource(R.string.result_info, $composer), session.adapterInfo, $composer, 0);
+                ResultEntry(UiHelpers.stringResource(R.string.result_info, $composer), session.getAdapterInfo(), $composer, 0);
                 String pingLabel = UiHelpers.stringResource(R.string.result_ping, $composer);
                 // With no ping, pingText stays null and the entry shows an empty string. Otherwise
                 // it is formatted from ping.intValue(), which truncates a fractional value (42.7
                 // gives 42).
-                Number ping = session.ping;
+                Number ping = session.getPingTime();
                 String pingText;
                 if (ping == null) {
                     $composer.startReplaceGroup(1298052708);
@@ -754,7 +768,7 @@ public abstract class DiagnosticScreensKt {
                 } else {
                     $composer.startReplaceGroup(1298052709);
                     pingText = UiHelpers.formattedStringResource(R.string.result_ping_value, new Object[]{ping.intValue()}, $composer);
-                    Number quality = session.pingQuality;
+                    Number quality = session.getPingDiscrimination();
                     String qualityText;
                     if (quality == null) {
                         $composer.startReplaceGroup(-683041979);
@@ -785,10 +799,10 @@ public abstract class DiagnosticScreensKt {
                 ResultEntry(pingLabel, pingText == null ? "" : pingText, $composer, 0);
                 // The identified version code goes through describeProtocol to become readable
                 // text.
-                ResultEntry(UiHelpers.stringResource(R.string.result_identified_as, $composer), describeProtocol(session.identifiedVersion, $composer),
+                ResultEntry(UiHelpers.stringResource(R.string.result_identified_as, $composer), describeProtocol(session.getAdapterName(), $composer),
                         $composer, 0);
                 String compatLabel = UiHelpers.stringResource(R.string.result_compatibility, $composer);
-                if (compat == CompatLevel.UNKNOWN) {
+                if (compat == Compatibility.UNKNOWN) {
                     $composer.startReplaceGroup(1298654698);
                     $composer.end(false);
                 } else {
@@ -810,23 +824,23 @@ public abstract class DiagnosticScreensKt {
             }
             String otherLabel = UiHelpers.stringResource(R.string.result_other, $composer);
             String totalLabel = UiHelpers.stringResource(R.string.result_total, $composer);
-            EnumEntryList kinds = ResultKind.ENTRIES;
+            EnumEntries kinds = ValueCase.getEntries();
             // Builds one label/result pair per ResultKind entry, in entry order.
             // collectionSizeOrDefault supplies the list's initial capacity.
             ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kinds, 10));
             EntryIterator iterator = new EntryIterator(kinds, (byte) 0);
             while (iterator.hasNext()) {
-                ResultKind kind = (ResultKind) iterator.next();
-                String kindLabel = kind.label;
-                ResultValue result = (ResultValue) session.kindResults.get(kind);
-                // A kind missing from kindResults gets a fresh ResultValue, so every kind always
+                ValueCase kind = (ValueCase) iterator.next();
+                String kindLabel = kind.getLabel();
+                Ratio result = (Ratio) session.getProtocolRatios().get(kind);
+                // A kind missing from kindResults gets a fresh Ratio, so every kind always
                 // has a row even before any data arrives.
                 if (result == null) {
-                    result = new ResultValue();
+                    result = new Ratio();
                 }
                 results.add(new Pair(kindLabel, result));
             }
-            ResultValue other = session.otherResult;
+            Ratio other = session.getUnknownRatio();
             ArrayList items = ListUtils.plus(results, new Pair(otherLabel, other));
             // Ceiling division: 7 items in 2 columns give (7+1)/2 = 4 rows, and in 1 column 7
             // rows.
@@ -862,11 +876,11 @@ public abstract class DiagnosticScreensKt {
                         $composer.startReplaceGroup(-297029810);
                         Pair item = (Pair) items.get(index);
                         String itemLabel = (String) item.first;
-                        ResultValue itemResult = (ResultValue) item.second;
+                        Ratio itemResult = (Ratio) item.second;
                         // Every cell and spacer carries weight 1, so cells share a row's width
                         // equally. A lone last cell keeps half the width instead of stretching
                         // across the row.
-                        LabeledResultRow(itemLabel, itemResult.fraction, itemResult.text, new WeightModifier(1.0F, true), $composer, 0);
+                        LabeledResultRow(itemLabel, itemResult.getFraction(), itemResult.getText(), new WeightModifier(1.0F, true), $composer, 0);
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(-296669435);
@@ -880,10 +894,10 @@ public abstract class DiagnosticScreensKt {
             // Closes the group that wraps the whole loop. Its child count varies with the number
             // of rows, but it stays a single group in the parent.
             $composer.end(false);
-            ResultValue total = session.totalResult;
+            Ratio total = session.getSentRatio();
             // Passing 3072 marks the modifier slot as settled, so LabeledResultRow does not
             // compare the fresh fill-max-width modifier on each run.
-            LabeledResultRow(totalLabel, total.fraction, total.text, SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), $composer, 3072);
+            LabeledResultRow(totalLabel, total.getFraction(), total.getText(), SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), $composer, 3072);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -1010,11 +1024,11 @@ public abstract class DiagnosticScreensKt {
     }
 
     /**
-     * Chooses the label by ordinal, so reordering CompatLevel constants changes which label each
+     * Chooses the label by ordinal, so reordering Compatibility constants changes which label each
      * gets. Ordinals 0 to 5 map in order to unknown, unidentified, fake, satisfactory, good and
      * excellent.
      */
-    public static final int compatibilityLabelRes(CompatLevel compatLevel) {
+    public static final int compatibilityLabelRes(Compatibility compatLevel) {
         int ordinal = compatLevel.ordinal();
         if (ordinal == 0) {
             return R.string.compat_unknown;

@@ -1,0 +1,14 @@
+/* Stands for androidx.compose.runtime.mutableStateOf with the default (structural) policy. */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
