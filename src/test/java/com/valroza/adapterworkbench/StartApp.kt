@@ -1,0 +1,47 @@
+package com.valroza.adapterworkbench
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onRoot
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app as a user would, under Robolectric: MainActivity comes up and settles, then the
+ * texts on the screen are printed and a screenshot is written (README: "Start the app").
+ * Not a test (no *Test name): run it with `mvn -B test -Dtest=StartApp`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun start() {
+        rule.waitForIdle()
+        println("Texts on the screen:")
+        for (text in screenTexts(rule.onRoot(useUnmergedTree = true).fetchSemanticsNode())) println("  $text")
+        val file = File(System.getProperty("screenshot", "target/start-screen.png")).absoluteFile
+        file.parentFile?.mkdirs()
+        val bitmap = rule.onRoot().captureToImage().asAndroidBitmap()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $file (${bitmap.width} x ${bitmap.height})")
+    }
+
+    // Texts and icon descriptions, in screen order
+    private fun screenTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().map { "[$it]" }) +
+            node.children.flatMap { screenTexts(it) }
+}
