@@ -27,8 +27,9 @@ import androidx.compose.ui.text.TextStyle;
 import com.valroza.adapterworkbench.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -824,14 +825,14 @@ public abstract class DiagnosticScreensKt {
             }
             String otherLabel = UiHelpers.stringResource(R.string.result_other, $composer);
             String totalLabel = UiHelpers.stringResource(R.string.result_total, $composer);
-            EnumEntries kinds = ValueCase.getEntries();
+            List kinds = Arrays.asList(ValueCase.values());
             // Builds one label/result pair per ResultKind entry, in entry order.
             // collectionSizeOrDefault supplies the list's initial capacity.
             ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kinds, 10));
             EntryIterator iterator = new EntryIterator(kinds, (byte) 0);
             while (iterator.hasNext()) {
                 ValueCase kind = (ValueCase) iterator.next();
-                String kindLabel = kind.getLabel();
+                String kindLabel = kind.label;
                 Ratio result = (Ratio) session.getProtocolRatios().get(kind);
                 // A kind missing from kindResults gets a fresh Ratio, so every kind always
                 // has a row even before any data arrives.
