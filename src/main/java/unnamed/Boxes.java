@@ -15,6 +15,6 @@ public final class Boxes {
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {
-        BoxKt.Box(modifier, composer.real, changed);
+        BoxKt.Box(modifier, composer.composer, changed);
     }
 }

@@ -16,6 +16,6 @@ public final class ComposeFunctions {
 
     /** A tracked lambda remembered under key, as the Compose compiler emits it (changed 54). */
     public static Object composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.real, 54);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer.composer, 54);
     }
 }

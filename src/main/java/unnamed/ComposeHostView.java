@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 
 public final class ComposeHostView extends FrameLayout {
     private final ComposeView view;
+    // The composition shown in this view, null once disposed.
+    public CompositionHandle composition;
 
     public ComposeHostView(Context context) {
         super(context);

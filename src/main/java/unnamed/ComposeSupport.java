@@ -11,7 +11,7 @@ public final class ComposeSupport {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer.real, modifier);
+        return ComposedModifierKt.materializeModifier(composer.composer, modifier);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class Composer {
     /** The real composer every call is handed on to. */
-    public final androidx.compose.runtime.Composer real;
+    public final androidx.compose.runtime.Composer composer;
     public boolean inserting;
     public long compoundKeyHash;
 
     public Composer(androidx.compose.runtime.Composer real) {
-        this.real = real;
+        this.composer = real;
         refresh();
     }
 
@@ -29,94 +29,94 @@ public final class Composer {
 
     // Copies the two values the Java code reads as fields
     private void refresh() {
-        inserting = real.getInserting();
-        compoundKeyHash = real.getCompositeKeyHashCode();
+        inserting = composer.getInserting();
+        compoundKeyHash = composer.getCompositeKeyHashCode();
     }
 
     public Composer startRestartGroup(int key) {
-        real.startRestartGroup(key);
+        composer.startRestartGroup(key);
         refresh();
         return this;
     }
 
     public void startReplaceGroup(int key) {
-        real.startReplaceGroup(key);
+        composer.startReplaceGroup(key);
         refresh();
     }
 
     /** end(false) closes a replace group, end(true) a node. */
     public void end(boolean isNode) {
         if (isNode) {
-            real.endNode();
+            composer.endNode();
         } else {
-            real.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         refresh();
     }
 
     public boolean changed(Object value) {
-        return real.changed(value);
+        return composer.changed(value);
     }
 
     public boolean changed(boolean value) {
-        return real.changed(value);
+        return composer.changed(value);
     }
 
     public boolean changed(float value) {
-        return real.changed(value);
+        return composer.changed(value);
     }
 
     public boolean changedInstance(Object value) {
-        return real.changedInstance(value);
+        return composer.changedInstance(value);
     }
 
     /** The real form takes the arguments the other way round. */
     public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return real.shouldExecute(parametersChanged, flags);
+        return composer.shouldExecute(parametersChanged, flags);
     }
 
     public Object consume(CompositionLocal local) {
-        return real.consume(local);
+        return composer.consume(local);
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+        return composer.getCurrentCompositionLocalMap();
     }
 
     public void startReusableNode() {
-        real.startReusableNode();
+        composer.startReusableNode();
         refresh();
     }
 
     public void createNode(Function0 factory) {
-        real.createNode(factory);
+        composer.createNode(factory);
         refresh();
     }
 
     public void useNode() {
-        real.useNode();
+        composer.useNode();
         refresh();
     }
 
     public void skipToGroupEnd() {
-        real.skipToGroupEnd();
+        composer.skipToGroupEnd();
         refresh();
     }
 
     /** Null when the group needs no restart, as the real one. */
     public RestartScope endRestartGroup() {
-        ScopeUpdateScope scope = real.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         refresh();
         return scope == null ? null : new RestartScope(scope);
     }
 
     /** The real composer's empty sentinel comes back as RememberSentinels.EMPTY. */
     public Object rememberedValue() {
-        Object value = real.rememberedValue();
+        Object value = composer.rememberedValue();
         return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? RememberSentinels.EMPTY : value;
     }
 
     public void updateRememberedValue(Object value) {
-        real.updateRememberedValue(value);
+        composer.updateRememberedValue(value);
     }
 }

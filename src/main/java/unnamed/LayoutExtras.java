@@ -26,7 +26,7 @@ public final class LayoutExtras {
      */
     public static void iconButton(int changed, Object content, Composer composer, Function0 onClick, ButtonColorSet colors, Modifier modifier,
             MutableInteractionSource interactionSource, boolean enabled) {
-        IconButtonKt.FilledIconButton(onClick, modifier, enabled, null, colors.colors, interactionSource, (Function2) content, composer.real,
+        IconButtonKt.FilledIconButton(onClick, modifier, enabled, null, colors.colors, interactionSource, (Function2) content, composer.composer,
                 changed, 0x28);
     }
 }

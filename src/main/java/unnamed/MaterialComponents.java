@@ -27,14 +27,14 @@ public final class MaterialComponents {
     public static void buttonWithContent(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, (BorderStroke) null, null, null, (Function3) content,
-                composer.real, changed, defaults | BORDER_PADDING_INTERACTION_DEFAULTS);
+                composer.composer, changed, defaults | BORDER_PADDING_INTERACTION_DEFAULTS);
     }
 
     /** material3 Button with the select-device label; all but onClick and modifier at their defaults. */
     public static void fullWidthButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, (BorderStroke) null, null, null,
-                (Function3) UiExtensions.SELECT_BUTTON_CONTENT, composer.real, changed, 0x1FC);
+                (Function3) UiExtensions.SELECT_BUTTON_CONTENT, composer.composer, changed, 0x1FC);
     }
 
     /** An Animatable of Float at the default visibility threshold. */
@@ -43,6 +43,6 @@ public final class MaterialComponents {
     }
 
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key, block, composer.composer, 0);
     }
 }

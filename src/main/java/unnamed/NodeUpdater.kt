@@ -10,17 +10,17 @@ object NodeUpdater {
     // Hands the value on to the node only when it differs from the remembered one
     @JvmStatic
     fun set(composer: Composer, setter: NodeSetter, value: Any?) {
-        Updater<Any?>(composer.real).set(value, setter as Any?.(Any?) -> Unit)
+        Updater<Any?>(composer.composer).set(value, setter as Any?.(Any?) -> Unit)
     }
 
     @JvmStatic
     fun setKeyHash(composer: Composer, keyHash: Int, setter: NodeSetter) {
         val block = setter as Any?.(Any?) -> Unit
-        Updater<Any?>(composer.real).set(keyHash) { block(this, it) }
+        Updater<Any?>(composer.composer).set(keyHash) { block(this, it) }
     }
 
     @JvmStatic
     fun runCallback(composer: Composer, callback: NodeCallback) {
-        Updater<Any?>(composer.real).reconcile(callback as Any?.() -> Unit)
+        Updater<Any?>(composer.composer).reconcile(callback as Any?.() -> Unit)
     }
 }

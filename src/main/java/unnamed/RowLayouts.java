@@ -11,6 +11,6 @@ public final class RowLayouts {
     }
 
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed);
+        return (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangement, alignment, composer.composer, changed);
     }
 }

@@ -16,6 +16,6 @@ public final class Scaffolds {
 
     public static void scaffold(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, Object content, Composer composer,
             int changed) {
-        CardKt.Card(modifier, shape, colors, elevation, (BorderStroke) null, (Function3) content, composer.real, changed, 0x1E);
+        CardKt.Card(modifier, shape, colors, elevation, (BorderStroke) null, (Function3) content, composer.composer, changed, 0x1E);
     }
 }

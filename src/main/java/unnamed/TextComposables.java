@@ -18,6 +18,6 @@ public final class TextComposables {
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         ComposeHandOnsKt.MaterialText(text, modifier, color, fontWeight == null ? null : fontWeight.weight, overflow, maxLines, style, defaults,
-                composer.real, 0);
+                composer.composer, 0);
     }
 }

@@ -22,6 +22,6 @@ public final class UiExtensions {
     }
 
     public static ScrollState rememberScrollState(Composer composer) {
-        return ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+        return ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
     }
 }

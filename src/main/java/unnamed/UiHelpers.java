@@ -10,14 +10,14 @@ public final class UiHelpers {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer.real, 0);
+        return StringResources_androidKt.stringResource(id, composer.composer, 0);
     }
 
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
-        return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.composer, 0);
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer.real, 0);
+        SpacerKt.Spacer(modifier, composer.composer, 0);
     }
 }
