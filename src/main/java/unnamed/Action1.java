@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stands for kotlin.jvm.functions.Function1 (a one-argument callback).
+// Stands for kotlin.jvm.functions.Function1 (accept = invoke).
 public interface Action1 {
+    Object accept(Object argument);
 }

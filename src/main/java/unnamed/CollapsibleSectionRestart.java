@@ -24,7 +24,7 @@ public final class CollapsibleSectionRestart implements Function2<Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.CollapsibleSection(hasError, enabled, onToggle, content, (Composer) composer,
+        DiagnosticScreensKt.CollapsibleSection(hasError, enabled, onToggle, content, Composer.of(composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -1,10 +1,13 @@
-/* Stands for kotlin.collections.collectionSizeOrDefault. */
 package unnamed;
+
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
+// Stands for kotlin.collections.CollectionsKt (toSet, collectionSizeOrDefault).
 public final class CollectionUtils {
-    private CollectionUtils() {
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class HorizontalAlignment implements Alignment.Horizontal {
-    private final BiasAlignment.Horizontal alignment;
+    public final BiasAlignment.Horizontal alignment;
 
     public HorizontalAlignment(float bias) {
         this.alignment = new BiasAlignment.Horizontal(bias);

@@ -24,7 +24,7 @@ public final class LabeledResultRowRestart implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.LabeledResultRow(label, value, unit, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DiagnosticScreensKt.LabeledResultRow(label, value, unit, modifier, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,3 @@
-/* Stands for androidx.compose.runtime.ScopeUpdateScope: the block stored in updateBlock restarts the group. */
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -6,15 +5,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+// Stands for androidx.compose.runtime.ScopeUpdateScope: the block set here is the one the real scope restarts with.
 public final class RestartScope {
-    /** Called with the wrapped composer and the changed flags when the group recomposes. */
     public Function2 updateBlock;
 
-    RestartScope(ScopeUpdateScope scope) {
-        // The real scope is given its block at once; the block reads updateBlock when it runs,
-        // after the caller has stored it.
+    public RestartScope(ScopeUpdateScope scope) {
+        // The real scope calls back here, so it runs whatever block was set last.
         scope.updateScope((composer, changed) -> {
-            updateBlock.invoke(Composer.of(composer), changed);
+            updateBlock.invoke(composer, changed);
             return Unit.INSTANCE;
         });
     }

@@ -44,7 +44,7 @@ public final class ScanPanelRestart implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object composer, Object changedNow) {
         DiagnosticScreensKt.ScanPanel(actions, connection, session, inProgress, onStartScan, onStopScan, onSaveReport, onShareReport, onClearReport,
-                onSelectOptions, onSelectDevice, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                onSelectOptions, onSelectDevice, modifier, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

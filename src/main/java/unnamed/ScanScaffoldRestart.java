@@ -43,7 +43,7 @@ public final class ScanScaffoldRestart implements Function2<Object, Object, Obje
     @Override
     public Object invoke(Object composer, Object changedNow) {
         DiagnosticScreensKt.ScanScaffold(actions, connection, session, inProgress, onStartScan, onStopScan, onSaveReport, onShareReport,
-                onClearReport, onSelectOptions, onSelectDevice, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                onClearReport, onSelectOptions, onSelectDevice, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class SelectHintRestart implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.SelectHintPanel(onSelectDevice, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DiagnosticScreensKt.SelectHintPanel(onSelectDevice, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

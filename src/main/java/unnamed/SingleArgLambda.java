@@ -17,7 +17,7 @@ public final class SingleArgLambda implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.ScanResults(session, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DiagnosticScreensKt.ScanResults(session, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

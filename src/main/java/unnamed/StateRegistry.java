@@ -1,4 +1,4 @@
-/* Stands for androidx.savedstate.SavedStateRegistry. */
+// Stands for androidx.savedstate.SavedStateRegistry.
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
@@ -10,7 +10,8 @@ public final class StateRegistry {
         this.registry = registry;
     }
 
-    public void registerProvider(String key, SavedStateRegistry.SavedStateProvider provider) {
-        registry.registerSavedStateProvider(key, provider);
+    public final void registerProvider(String key, StateProvider provider) {
+        // The registry throws if a provider is already registered under key.
+        this.registry.registerSavedStateProvider(key, provider);
     }
 }

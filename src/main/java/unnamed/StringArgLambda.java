@@ -17,7 +17,7 @@ public final class StringArgLambda implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.ResultText(text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DiagnosticScreensKt.ResultText(text, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

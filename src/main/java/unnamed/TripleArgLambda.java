@@ -22,7 +22,7 @@ public final class TripleArgLambda implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.ConnectionStatusBar(connection, session, onSelectDevice, (Composer) composer,
+        DiagnosticScreensKt.ConnectionStatusBar(connection, session, onSelectDevice, Composer.of(composer),
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class TwoStringArgLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        DiagnosticScreensKt.ResultEntry(label, value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        DiagnosticScreensKt.ResultEntry(label, value, Composer.of(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

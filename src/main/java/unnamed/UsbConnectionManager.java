@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,13 @@ import java.util.List;
  * side.
  */
 public final class UsbConnectionManager {
+    /**
+     * The link as the app sees it. FAILED: every attempt failed, and failureFlow says why.
+     */
+    public enum ConnectionState {
+        DISCONNECTED, CONNECTING, CONNECTED, FAILED
+    }
+
     public final Context context;
     public final MutableStateFlow connectionState;
     public final ReadOnlyFlow connectionStateFlow;
@@ -39,6 +47,22 @@ public final class UsbConnectionManager {
     public final Handler handler;
     public final LazyValue usbManagerLazy;
     public final BroadcastHandler permissionReceiver;
+    // Bytes written to and received from the adapter since the last connect
+    public final MutableStateFlow bytesSentFlow;
+    public final ReadOnlyFlow bytesSentFlowState;
+    public final MutableStateFlow bytesReceivedFlow;
+    public final ReadOnlyFlow bytesReceivedFlowState;
+    // Why the connection failed (null while none did)
+    public final MutableStateFlow failureFlow;
+    public final ReadOnlyFlow failureFlowState;
+
+    /**
+     * The one manager of the application: FileHelper's accessor makes it once, over the
+     * application context, and keeps it.
+     */
+    public static UsbConnectionManager getInstance(Context context) {
+        return FileHelper.INSTANCE.getInstance((Application) context.getApplicationContext());
+    }
 
     public UsbConnectionManager(Context context) {
         this.context = context;
@@ -62,6 +86,12 @@ public final class UsbConnectionManager {
         this.handler = new Handler(Looper.getMainLooper(), new HandlerCallback(this));
         this.usbManagerLazy = new LazyValue(new UsbManagerProvider(this, (byte) 0));
         this.permissionReceiver = new BroadcastHandler(this, (byte) 0);
+        this.bytesSentFlow = FlowFactory.stateFlow(0L);
+        this.bytesSentFlowState = new ReadOnlyFlow(this.bytesSentFlow);
+        this.bytesReceivedFlow = FlowFactory.stateFlow(0L);
+        this.bytesReceivedFlowState = new ReadOnlyFlow(this.bytesReceivedFlow);
+        this.failureFlow = FlowFactory.stateFlow(null);
+        this.failureFlowState = new ReadOnlyFlow(this.failureFlow);
     }
 
     /**
@@ -126,7 +156,7 @@ public final class UsbConnectionManager {
         retryFlow.update(null, Integer.valueOf(sessionId));
         if (conn.mode != 0) {
             conn.pendingSessionId = sessionId + 1;
-            conn.transport.close();
+            conn.transport.stop();
         }
         int previousMode = conn.mode;
         // started and cancelled are read before the transport is replaced and reused in the later
@@ -134,21 +164,21 @@ public final class UsbConnectionManager {
         boolean started = conn.started;
         boolean cancelled = conn.cancelled;
         if (previousMode == 1 && mode != 1 && started && !cancelled) {
-            conn.transport.cancel();
+            conn.transport.disable();
         }
         if (mode == 1) {
-            BluetoothTransport bluetooth = new BluetoothTransport(context, conn);
+            BluetoothSerialChannel bluetooth = new BluetoothSerialChannel(context, conn);
             conn.transport = bluetooth;
             // A missing or disabled adapter ends as disconnected, with busyFlow true and nothing
             // opened. The USB branch does the same when no device is listed.
-            if (bluetooth.adapter == null) {
+            if (bluetooth.bluetoothAdapter == null) {
                 conn.mode = 0;
                 connectionState.getClass();
                 connectionState.update(null, ConnectionState.DISCONNECTED);
                 busyFlow.update(null, Boolean.TRUE);
                 return;
             }
-            if (!bluetooth.isEnabled()) {
+            if (!bluetooth.isAvailable()) {
                 connectionState.getClass();
                 connectionState.update(null, ConnectionState.DISCONNECTED);
                 busyFlow.update(null, Boolean.TRUE);
@@ -181,9 +211,9 @@ public final class UsbConnectionManager {
         conn.pendingSessionId = 1;
         conn.address = address;
         if (conn.mode != 1 && started && !cancelled) {
-            conn.transport.cancel();
+            conn.transport.disable();
         }
-        conn.transport.open(address);
+        conn.transport.connect(address);
     }
 
     /**
@@ -198,10 +228,10 @@ public final class UsbConnectionManager {
             // past the current session.
             conn.listener = null;
             if (conn.mode == 1 && conn.started && !conn.cancelled) {
-                conn.transport.cancel();
+                conn.transport.disable();
             }
             conn.pendingSessionId = conn.sessionId + 1;
-            conn.transport.close();
+            conn.transport.stop();
             conn.mode = 0;
         }
         this.connection = null;
@@ -220,6 +250,9 @@ public final class UsbConnectionManager {
         busyFlow.getClass();
         busyFlow.update(null, off);
         this.pendingCount = 0;
+        this.bytesSentFlow.setValue(0L);
+        this.bytesReceivedFlow.setValue(0L);
+        this.failureFlow.setValue(null);
         MutableStateFlow activeFlow = this.activeFlow;
         activeFlow.getClass();
         activeFlow.update(null, off);
@@ -263,7 +296,7 @@ public final class UsbConnectionManager {
         AdapterConnection conn = this.connection;
         // Returns an empty string, never null, both with no connection and when the read yields
         // null.
-        String response = conn != null ? conn.transport.read() : null;
+        String response = conn != null ? conn.transport.drainLog() : null;
         return response == null ? "" : response;
     }
 
@@ -276,7 +309,7 @@ public final class UsbConnectionManager {
         }
         AdapterConnection conn = this.connection;
         if (conn != null) {
-            Transport transport = conn.transport;
+            ChannelBase transport = conn.transport;
             transport.getClass();
             byte[] bytes = str.getBytes(Charsets.DEFAULT);
             bytes.getClass();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 public final class VerticalAlignment implements Alignment.Vertical {
-    private final BiasAlignment.Vertical alignment;
+    public final BiasAlignment.Vertical alignment;
 
     public VerticalAlignment(float bias) {
         this.alignment = new BiasAlignment.Vertical(bias);
