@@ -26,4 +26,12 @@ class ReportStore(application: Application) {
             prefs[REPORTS] = PreferenceFiles.json.encodeToString(saved + (address to report))
         }
     }
+
+    // Clearing drops the adapter's report; the others stay
+    suspend fun removeReport(address: String) {
+        store.edit { prefs ->
+            val saved = prefs[REPORTS]?.let { PreferenceFiles.json.decodeFromString<Map<String, TestReport>>(it) } ?: emptyMap()
+            prefs[REPORTS] = PreferenceFiles.json.encodeToString(saved - address)
+        }
+    }
 }
