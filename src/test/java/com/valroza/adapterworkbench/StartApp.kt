@@ -10,7 +10,7 @@ import androidx.compose.ui.test.onRoot
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import unnamed.NativeLibraryTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -20,7 +20,7 @@ import java.io.File
  * texts on the screen are printed and a screenshot is written (README: "Start the app").
  * Not a test (no *Test name): run it with `mvn -B test -Dtest=StartApp`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeLibraryTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h914dp")
 class StartApp {
