@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+/** Stands for kotlinx.serialization.encoding.CompositeDecoder. */
+public interface StructureDecoder extends CompositeDecoder {
+}
