@@ -234,6 +234,17 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
         elm.disconnect()
     }
 
+    // ── Theme and language ───────────────────────────────────────────────────────────────────
+
+    // Kept in the settings store; the settings flow gives the new mode back to the screen
+    fun setThemeMode(mode: ThemeMode) {
+        viewModelScope.launch { settingsStore.setThemeMode(mode) }
+    }
+
+    fun setLanguageMode(mode: LanguageMode) {
+        viewModelScope.launch { settingsStore.setLanguageMode(mode) }
+    }
+
     // ── Log file ─────────────────────────────────────────────────────────────────────────────
 
     suspend fun saveLog() {

@@ -2,28 +2,27 @@ package unnamed
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
-/** The last test report of each adapter, by the adapter's address, kept across restarts. */
+/**
+ * The last test report of each adapter, by the adapter's address, kept across restarts: the
+ * stored validation results of [ValidationResultsStore], which reads them back.
+ */
 class ReportStore(application: Application) {
 
-    companion object {
-        val REPORTS = stringPreferencesKey("reports")
-    }
+    private val results = ValidationResultsStore(application)
 
-    private val store = PreferenceFiles.get(application, "reports")
+    private val store = PreferenceFiles.get(application, l60.FILE)
 
-    val reports: Flow<Map<String, TestReport>> = store.data.map { prefs ->
-        prefs[REPORTS]?.let { PreferenceFiles.json.decodeFromString<Map<String, TestReport>>(it) } ?: emptyMap()
-    }
+    val reports: Flow<Map<String, TestReport>> = results.resultsCollector
 
     // A new report of an adapter replaces its earlier one
+    @Suppress("UNCHECKED_CAST")
     suspend fun saveReport(address: String, report: TestReport) {
         store.edit { prefs ->
-            val saved = prefs[REPORTS]?.let { PreferenceFiles.json.decodeFromString<Map<String, TestReport>>(it) } ?: emptyMap()
-            prefs[REPORTS] = PreferenceFiles.json.encodeToString(saved + (address to report))
+            val key = ValidationResultsStore.RESULTS_KEY.key
+            val saved = results.loadResults(prefs[key]) as Map<Any, Any>
+            prefs[key] = PreferenceFiles.json.encodeToString(ValidationResultsStore.RESULTS_STORE.serializer, saved + (address to report))
         }
     }
 }

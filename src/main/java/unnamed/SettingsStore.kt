@@ -34,6 +34,14 @@ class SettingsStore(application: Application) {
         prefs[TEST_SETTINGS]?.let { PreferenceFiles.json.decodeFromString<TestSettings>(it) } ?: TestSettings()
     }
 
+    suspend fun setThemeMode(mode: ThemeMode) {
+        store.edit { it[THEME_MODE] = mode.name }
+    }
+
+    suspend fun setLanguageMode(mode: LanguageMode) {
+        store.edit { it[LANGUAGE_MODE] = mode.name }
+    }
+
     suspend fun setSelectedAddress(address: String?) {
         store.edit { if (address == null) it.remove(SELECTED_ADDRESS) else it[SELECTED_ADDRESS] = address }
     }
