@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.res.Configuration
 import android.os.LocaleList
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -10,14 +9,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalResources
 import java.util.Locale
-
-// Whether the screens are drawn in the dark colours: SYSTEM follows the device's night mode
-@Composable
-fun ThemeMode.isDark(): Boolean = when (this) {
-    ThemeMode.SYSTEM -> isSystemInDarkTheme()
-    ThemeMode.LIGHT -> false
-    ThemeMode.DARK -> true
-}
 
 // The locale a language mode sets; SYSTEM sets none and keeps the device's
 fun LanguageMode.locale(): Locale? = when (this) {
