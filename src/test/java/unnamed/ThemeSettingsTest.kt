@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeSettingsTest {
@@ -30,8 +34,11 @@ class ThemeSettingsTest {
     fun darkThemeChosenIsKeptAndApplied() {
         val activity = rule.activity
         rule.onNodeWithText(activity.getString(R.string.screen_settings)).performScrollTo().performClick()
-        rule.onNodeWithText(activity.getString(R.string.theme_dark)).performClick()
-        rule.waitUntil(5_000) { runBlocking { SettingsStore(activity.application).themeMode.first() } == ThemeMode.DARK }
+        val dark = activity.getString(R.string.theme_dark)
+        rule.onNodeWithText(dark).performClick()
+        // Shown as chosen once the settings flow gives it back from the store
+        rule.waitUntilAtLeastOneExists(hasText(dark) and isSelected(), 10_000)
+        assertEquals(ThemeMode.DARK, runBlocking { SettingsStore(activity.application).themeMode.first() })
 
         // The screen is drawn in the dark colours
         rule.waitForIdle()
