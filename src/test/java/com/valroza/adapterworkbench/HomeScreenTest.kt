@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import unnamed.NativeLibraryTestRunner
 import unnamed.AdapterWorkbenchViewModel
 import unnamed.Compatibility
 import unnamed.ConnectionInfo
@@ -26,7 +26,7 @@ import unnamed.InterfaceType
 import unnamed.SettingsStore
 
 @OptIn(ExperimentalTestApi::class)
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeLibraryTestRunner::class)
 class HomeScreenTest {
 
     @get:Rule
