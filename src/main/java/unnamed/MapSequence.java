@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Stands for kotlin.sequences.generateSequence(seed, next): ends at the first null. */
+public final class MapSequence {
+    public final Sequence sequence;
+    // The merged class's kind; only the generator (2) is used.
+    public final byte kind;
+
+    public MapSequence(Function0 seed, Function1 next, byte kind) {
+        this.sequence = SequencesKt.generateSequence(seed, next);
+        this.kind = kind;
+    }
+}
