@@ -7,12 +7,13 @@ import kotlin.sequences.SequencesKt;
 
 /** Stands for kotlin.sequences.generateSequence(seed, next): ends at the first null. */
 public final class MapSequence {
-    public final Sequence sequence;
+    public final Sequence<Object> sequence;
     // The merged class's kind; only the generator (2) is used.
     public final byte kind;
 
-    public MapSequence(Function0 seed, Function1 next, byte kind) {
-        this.sequence = SequencesKt.generateSequence(seed, next);
+    public MapSequence(Function0<Object> seed, Function1<Object, Object> next, byte kind) {
+        // The seed is taken at once: Java cannot pick the lazy-seed overload, as both fit a Function0.
+        this.sequence = SequencesKt.generateSequence(seed.invoke(), next);
         this.kind = kind;
     }
 }
