@@ -1,4 +1,5 @@
-// Stands for compiler-made outlines of hashCode and toString steps.
+// Stands for compiler-made outlines of hashCode and toString steps, and R8's outlined string
+// concatenations (prefix + number, prefix + number + suffix).
 package unnamed;
 
 public enum ValueCase {
@@ -29,5 +30,13 @@ public enum ValueCase {
     // Builds "<prefix><index><separator><size>" for an index message.
     public static String describe(int index, int size, String prefix, String separator) {
         return prefix + index + separator + size;
+    }
+
+    public static String join(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }
