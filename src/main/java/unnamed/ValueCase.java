@@ -1,6 +1,8 @@
-// Stands for compiler-made outlines of hashCode and toString steps, and R8's outlined string
-// concatenations (prefix + number, prefix + number + suffix).
+// Stands for compiler-made outlines of hashCode and toString steps, a preference value case's
+// ordinal, and R8's outlined string concatenations (prefix + number, prefix + number + suffix).
 package unnamed;
+
+import androidx.datastore.preferences.PreferencesProto;
 
 public enum ValueCase {
     ;
@@ -25,6 +27,11 @@ public enum ValueCase {
     // Same step as m, under the name other callers use.
     public static String finish(StringBuilder sb, float value, char end) {
         return m(sb, value, end);
+    }
+
+    // The ordinal of PreferencesProto.Value.ValueCase for a case number.
+    public static int indexOf(int number) {
+        return PreferencesProto.Value.ValueCase.forNumber(number).ordinal();
     }
 
     // Builds "<prefix><index><separator><size>" for an index message.
