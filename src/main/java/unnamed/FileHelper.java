@@ -943,8 +943,8 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
     public static final FileHelper INSTANCE = new FileHelper((byte) 0);
 
     // The one connection manager of the application (PairingViewModel asks for it by this name)
-    public ContextComponent getInstance(Application application) {
-        return getContextComponent(application);
+    public UsbConnectionManager getInstance(Application application) {
+        return UsbConnectionManager.getInstance(application);
     }
 
     @Override

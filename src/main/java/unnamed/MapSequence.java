@@ -11,7 +11,7 @@ public final class MapSequence {
     // The merged class's kind; only the generator (2) is used.
     public final byte kind;
 
-    public MapSequence(Function0<Object> seed, Function1<Object, Object> next, byte kind) {
+    public MapSequence(Function0<?> seed, Function1 next, byte kind) {
         // The seed is taken at once: Java cannot pick the lazy-seed overload, as both fit a Function0.
         this.sequence = SequencesKt.generateSequence(seed.invoke(), next);
         this.kind = kind;

@@ -21,6 +21,11 @@ public final class MutableStateFlow<T> implements kotlinx.coroutines.flow.Mutabl
         this.flow.setValue(value);
     }
 
+    // The same setter under the name PairingViewModel calls.
+    public final void updateState(Object expected, T value) {
+        this.flow.setValue(value);
+    }
+
     @Override
     public T getValue() {
         return this.flow.getValue();

@@ -24,7 +24,6 @@ public final class PairingViewModel extends ViewModelBase {
     public Job pairingJob;
 
     public PairingViewModel(Application application) {
-        application.getClass();
         super(application);
         this.bluetoothManager = FileHelper.INSTANCE.getInstance(application);
         deviceFlow = this.bluetoothManager.connectionStateFlow;
@@ -99,4 +98,19 @@ public final class PairingViewModel extends ViewModelBase {
         this.pairingJob = ObjectsUtil.launch(StateFlows.viewModelScope(this), null, null, new PairingTask(this, null, (byte) 2), 3);
     }
 
+    /**
+     * One ATPPS row: the parameter's code and its value, two uppercase hex digits each, and on when
+     * the adapter flags the value N (in use) rather than F (the default applies).
+     */
+    public static final class DeviceInfo {
+        public final String code;
+        public final String value;
+        public final boolean on;
+
+        public DeviceInfo(String code, String value, boolean on) {
+            this.code = code;
+            this.value = value;
+            this.on = on;
+        }
+    }
 }
