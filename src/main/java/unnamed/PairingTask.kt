@@ -24,11 +24,15 @@ class PairingTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> model.bluetoothManager.requestQueue.collect { reply ->
-                // Only while a read runs; its first reply ends it, rows or none (an adapter
-                // without ATPPS answers "?").
+                // Only while a read runs, and only a reply with rows: a late prompt or an answer
+                // to an earlier command leaves the read waiting (an adapter without ATPPS answers
+                // "?", and the read gives up after READ_TIMEOUT_MS).
                 if (model.pairingState.value == true) {
-                    model.devicesState.value = PairingViewModel.parseDevices(reply as String)
-                    model.pairingState.value = false
+                    val rows = PairingViewModel.parseDevices(reply as String)
+                    if (rows.isNotEmpty()) {
+                        model.devicesState.value = rows
+                        model.pairingState.value = false
+                    }
                 }
             }
             1 -> model.bluetoothManager.activeFlowState.collect { model.busyState.value = it }
