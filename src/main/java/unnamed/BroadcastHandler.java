@@ -7,11 +7,10 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
 /**
- * A merged BroadcastReceiver. Kind 0: the reply to the manager's USB permission request. The
- * request's PendingIntent is immutable, so the intent carries no EXTRA_PERMISSION_GRANTED: the
- * permission is checked again. Granted, the stored request connects; refused, the connection fails
- * with that error. Kind 1 stands for appcompat's night-mode receiver, which hands every broadcast to
- * its ReceiverMenuHost.
+ * Kind 0: the reply to the manager's USB permission request. The request's PendingIntent is
+ * immutable, so the intent carries no EXTRA_PERMISSION_GRANTED: the permission is checked again.
+ * Granted, the stored request connects; refused, the connection fails with that error.
+ * Kind 1 stands for appcompat's night-mode receiver, which hands every broadcast to its ReceiverMenuHost.
  */
 public final class BroadcastHandler extends BroadcastReceiver {
     public final Object owner;

@@ -3,8 +3,8 @@ package unnamed;
 import java.io.File;
 
 /**
- * Stands for Kotlin's failure throws: a failed check() (an IllegalStateException with the given
- * message) and kotlin.NoWhenBranchMatchedException after an exhaustive when.
+ * Stands for the failure of a Kotlin check() (an IllegalStateException with the given message) and the
+ * throw of kotlin.NoWhenBranchMatchedException after an exhaustive when.
  */
 public final class Failures {
     /** Throws for a file whose name fails a check; the message is prefix, file, suffix in that order. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Stands for library helpers: handleException is kotlinx.coroutines' handleCoroutineException,
- * registerReceiverCompat is androidx.core's ContextCompat.registerReceiver with RECEIVER_NOT_EXPORTED.
+ * registerReceiverCompat is ContextCompat.registerReceiver with RECEIVER_NOT_EXPORTED.
  */
 public final class Lists {
     /** Hands an uncaught coroutine failure to the context's exception handler, else the thread's. */

@@ -5,8 +5,6 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 
-import java.util.List;
-
 /**
  * One BLE serial chip's way of working, for SerialGattCallback: bind picks the characteristics of
  * the service found (true: the socket requests the MTU next), and the GATT events pass through it
@@ -36,8 +34,8 @@ public abstract class SerialProfile {
      * The composable RequestHandler restarts. No screen of the app takes these arguments (a link
      * state, a list, six flags, three callbacks, two content slots and colours), so it emits nothing.
      */
-    public static void screenContent(boolean verbose, ConnectionState config, boolean retry, List items, boolean strict, boolean cacheEnabled,
-            boolean debug, boolean silent, Callback options, TwoArgLambda inner, TwoArgLambda fallback, Callback primary, Callback secondary,
-            ThemeColors target, UiComposer composer, int changed) {
+    public static void screenContent(boolean verbose, ConnectionState config, boolean retry, java.util.List items, boolean strict,
+            boolean cacheEnabled, boolean debug, boolean silent, Callback options, TwoArgLambda inner, TwoArgLambda fallback,
+            Callback primary, Callback secondary, ThemeColors target, UiComposer composer, int changed) {
     }
 }

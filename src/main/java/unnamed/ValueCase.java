@@ -1,5 +1,5 @@
-// Stands for compiler-made outlines of hashCode and toString steps, a preference value case's
-// ordinal, and R8's outlined string concatenations (prefix + number, prefix + number + suffix).
+// Stands for compiler-made outlines of hashCode, toString and string-concatenation steps, and a
+// preference value case's ordinal.
 package unnamed;
 
 import androidx.datastore.preferences.PreferencesProto;
