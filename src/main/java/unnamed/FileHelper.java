@@ -27,7 +27,7 @@ import java.util.logging.Logger;
  * kind is read.
  */
 public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder, Sink, Reporter, Owner {
-    public static volatile ContextComponent contextComponent;
+    public static volatile UsbConnectionManager contextComponent;
     public static final FileHelper KIND_28;
     public static final Alignment TOP_START;
     public static final Alignment TOP_CENTER;
@@ -923,14 +923,14 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
      * the fast path and read again inside it, so two racing callers both get the same instance.
      * The component holds the application context, not the Application passed in.
      */
-    public ContextComponent getContextComponent(Application application) {
-        ContextComponent current = FileHelper.contextComponent;
+    public UsbConnectionManager getContextComponent(Application application) {
+        UsbConnectionManager current = FileHelper.contextComponent;
         if (current == null) {
-            ContextComponent created;
+            UsbConnectionManager created;
             synchronized (this) {
                 created = FileHelper.contextComponent;
                 if (created == null) {
-                    created = new ContextComponent(application.getApplicationContext());
+                    created = new UsbConnectionManager(application.getApplicationContext());
                     FileHelper.contextComponent = created;
                 }
             }
@@ -944,7 +944,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
 
     // The one connection manager of the application (PairingViewModel asks for it by this name)
     public UsbConnectionManager getInstance(Application application) {
-        return UsbConnectionManager.getInstance(application);
+        return getContextComponent(application);
     }
 
     @Override
