@@ -25,7 +25,7 @@ class PairingViewModelTest {
 
     private fun newViewModel(): PairingViewModel {
         // A fresh manager for each test, not connected
-        UsbConnectionManager.instance = null
+        FileHelper.contextComponent = null
         return ViewModelProvider(store, ViewModelProvider.AndroidViewModelFactory.getInstance(app))[PairingViewModel::class.java]
     }
 
