@@ -1,6 +1,8 @@
-/* Stands for kotlin.collections.emptyList(). */
+/* Stands for kotlin.collections.plus(Collection, element) and emptyList(). */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -10,4 +12,9 @@ public final class ListUtils {
     }
 
     public static final List EMPTY = CollectionsKt.emptyList();
+
+    /** A new list of the elements and then the element, as the ArrayList the caller keeps. */
+    public static ArrayList plus(Collection elements, Object element) {
+        return new ArrayList(CollectionsKt.plus(elements, element));
+    }
 }
