@@ -6,11 +6,17 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.valroza.adapterworkbench.MainActivity
 import com.valroza.adapterworkbench.R
+import android.os.Looper
 import elmsim.Elm327Simulator
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.junit.After
 import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,8 +24,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ParametersScreenTest {
 
-    @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+
+    // A fresh connection manager for the activity this test starts
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        FileHelper.contextComponent = null
+        base
+    }.around(rule)
 
     private val sim = Elm327Simulator("2.1")
 
@@ -35,13 +47,11 @@ class ParametersScreenTest {
         val manager = UsbConnectionManager.getInstance(rule.activity)
         manager.connect(DeviceEntry(TransportType.WIFI, "127.0.0.1;" + sim.listen(0)))
         // Connected, and the stand-in's first prompt in before the read
-        rule.waitUntil(10_000) {
-            manager.connectionStateFlow.value == UsbConnectionManager.ConnectionState.CONNECTED &&
-                manager.bytesReceivedFlowState.value as Long > 0
-        }
-        rule.onNodeWithText(rule.activity.getString(R.string.screen_parameters)).performClick()
+        await { manager.connectionStateFlow.value == UsbConnectionManager.ConnectionState.CONNECTED }
+        await { manager.bytesReceivedFlowState.value as Long > 0 }
+        rule.onNodeWithText(rule.activity.getString(R.string.screen_parameters)).performScrollTo().performClick()
         rule.onNodeWithText(rule.activity.getString(R.string.pp_read)).performClick()
-        rule.waitUntil(10_000) { rule.onAllNodesWithTag("pp_2F").fetchSemanticsNodes().isNotEmpty() }
+        await { rule.onAllNodesWithTag("pp_2F").fetchSemanticsNodes().isNotEmpty() }
         // An on/off one (FF), a time one (0x32 x 4.096 ms) and an option one (protocol 9), each
         // with its name, its state and its description
         rule.onNodeWithTag("pp_01").assertTextContains("Off").assertTextContains("PP 01  Show header bytes")
@@ -49,5 +59,16 @@ class ParametersScreenTest {
         rule.onNodeWithTag("pp_03").assertTextContains("204.8 ms")
             .assertTextContains(rule.activity.getString(R.string.pp_03_desc))
         rule.onNodeWithTag("pp_07").assertTextContains("9 \u2013 ISO 15765-4 (CAN 29/250)")
+    }
+
+    // Runs the main looper, its clock moving, until done, for at most 10 s: the manager's
+    // messages come through it.
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
     }
 }
