@@ -54,7 +54,7 @@ class ParametersScreenTest {
         await { rule.onAllNodesWithTag("pp_2F").fetchSemanticsNodes().isNotEmpty() }
         // An on/off one (FF), a time one (0x32 x 4.096 ms) and an option one (protocol 9), each
         // with its name, its state and its description
-        rule.onNodeWithTag("pp_01").assertTextContains("Off").assertTextContains("PP 01  Show header bytes")
+        rule.onNodeWithTag("pp_01").assertTextContains("Off").assertTextContains("PP 01 Show header bytes")
             .assertTextContains(rule.activity.getString(R.string.pp_state_off))
         rule.onNodeWithTag("pp_03").assertTextContains("204.8 ms")
             .assertTextContains(rule.activity.getString(R.string.pp_03_desc))
