@@ -78,6 +78,7 @@ fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
                         when (screen) {
                             AppScreen.HOME -> HomeScreen(viewModel, settings) { screen = AppScreen.ADAPTERS }
                             AppScreen.SETTINGS -> SettingsScreen(settings, viewModel::setThemeMode, viewModel::setLanguageMode)
+                            AppScreen.PARAMETERS -> ParametersScreen()
                             // The other screens are filled by their own parts of the app
                             else -> Box(Modifier.fillMaxSize().padding(16.dp)) { Text(stringResource(screen.title)) }
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands for kotlin.text.StringsKt (here its toIntOrNull, repeat, startsWith).
+// Stands for kotlin.text.StringsKt (here its toIntOrNull, repeat, startsWith, equals).
 
 import kotlin.text.StringsKt;
 
@@ -19,5 +19,9 @@ public final class jc2 {
 
     public static Integer F(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
     }
 }
