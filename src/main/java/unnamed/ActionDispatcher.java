@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.ConnectionViewModel.ConnectionUiState;
+
 /**
  * One function object whose behaviour is chosen by variant. Each case casts receiver and argument
  * to its own types, so a mismatched pairing throws ClassCastException.
@@ -102,7 +104,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 // Type 2 devices are saved as BLE at once. Any other type is kept as the pending
                 // device and opens the Bluetooth connection mode dialog.
                 if (device.type == 2) {
-                    viewModel.saveConnection(ConnectionViewModel.displayName(device), ConnectionType.BLE, device.address);
+                    viewModel.saveConnection(ConnectionViewModel.displayName(device), InterfaceType.BLE, device.address);
                     viewModel.close();
                 } else {
                     gb2 state = viewModel.uiState;
@@ -117,7 +119,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 // With no pending device the channel is dropped. Otherwise the target is
                 // "address;channel", so channel 1 appends ";1".
                 if (device != null) {
-                    viewModel.saveConnection(ConnectionViewModel.displayName(device), ConnectionType.BLUETOOTH, device.address + ";" + channel);
+                    viewModel.saveConnection(ConnectionViewModel.displayName(device), InterfaceType.BLUETOOTH, device.address + ";" + channel);
                     viewModel.close();
                 }
                 return unit;
@@ -229,7 +231,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 }
                 // The target string is "id;type;baudRate", ending in ";115200" when no rate was
                 // entered.
-                viewModel.saveConnection(ConnectionViewModel.displayName(device), ConnectionType.USB, device.id + ";" + device.type + ";" + baudRate);
+                viewModel.saveConnection(ConnectionViewModel.displayName(device), InterfaceType.USB, device.id + ";" + device.type + ";" + baudRate);
                 viewModel.close();
                 return unit;
             }

@@ -12,4 +12,9 @@ public final class c52 {
         // No accessibility extra key, as the library's default.
         this.key = new SemanticsPropertyKey(name, isImportantForAccessibility, mergePolicy, null);
     }
+
+    // One of the library's own keys, as SemanticsProperties and SemanticsActions hold them.
+    public c52(SemanticsPropertyKey key) {
+        this.key = key;
+    }
 }

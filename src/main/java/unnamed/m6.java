@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.Manifest;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+/**
+ * The BLE scan's callback: each device found is handed on as a DeviceInfo of type 2 (LE).
+ */
+public final class m6 extends ScanCallback {
+    public final Context context;
+    public final kp0 onDevice;
+
+    public m6(Context context, kp0 onDevice) {
+        this.context = context;
+        this.onDevice = onDevice;
+    }
+
+    @Override
+    public void onScanResult(int callbackType, ScanResult result) {
+        BluetoothDevice device = result.getDevice();
+        String name = null;
+        // From Android 12 the name may be read only with the connect permission; without it the
+        // address stands for the device.
+        if (Build.VERSION.SDK_INT < 31 || au.l(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+            name = device.getName();
+        }
+        onDevice.h(new DeviceInfo(2, device.getAddress(), 0, name));
+    }
+}
