@@ -27,7 +27,7 @@ import java.util.logging.Logger;
  * kind is read.
  */
 public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder, Sink, Reporter, Owner {
-    public static volatile ContextComponent contextComponent;
+    public static volatile UsbConnectionManager contextComponent;
     public static final FileHelper KIND_28;
     public static final Alignment TOP_START;
     public static final Alignment TOP_CENTER;
@@ -336,7 +336,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
                     case 9:
                         throw new DataCorruptedException("Value not set.", null);
                     default:
-                        TransferFunction.noBranchMatched();
+                        TransferFunction.throwNoBranchMatched();
                         return null;
                 }
             }
@@ -440,7 +440,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
     /**
      * The inverse of readPreferences. Each supported Java type is written into the matching
      * PrefValue field. Set values are passed as strings to addAllStrings, so their elements are
-     * expected to be strings. Any other type ends the method through TransferFunction.unsupported
+     * expected to be strings. Any other type ends the method through TransferFunction.throwIllegalState
      * without writing to the sink.
      */
     public static void writePreferences(Object prefs, OutputSink sink) {
@@ -501,7 +501,7 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
                 encoded = (PrefValue) builder.build();
             } else {
                 if (!(value instanceof byte[])) {
-                    TransferFunction.unsupported("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    TransferFunction.throwIllegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
                 ProtoBuilder builder = PrefValue.newBuilder();
@@ -891,8 +891,8 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
                 // On the 24 by 24 viewport this outlines a downward triangle: (7,10) to (12,15) to
                 // (17,10), then closed back to (7,10).
                 list.add(new MoveTo(7.0F, 10.0F));
-                list.add(new RelativeLineTo(5.0F, 5.0F));
-                list.add(new RelativeLineTo(5.0F, -5.0F));
+                list.add(new RelativeLineToCommand(5.0F, 5.0F));
+                list.add(new RelativeLineToCommand(5.0F, -5.0F));
                 list.add(CloseNode.INSTANCE);
                 VectorBuilder.addPath(builder, list, fill);
                 icon = builder.build();
@@ -923,20 +923,28 @@ public final class FileHelper implements LayoutHost, Listener, Tracker, Recorder
      * the fast path and read again inside it, so two racing callers both get the same instance.
      * The component holds the application context, not the Application passed in.
      */
-    public ContextComponent getContextComponent(Application application) {
-        ContextComponent current = FileHelper.contextComponent;
+    public UsbConnectionManager getContextComponent(Application application) {
+        UsbConnectionManager current = FileHelper.contextComponent;
         if (current == null) {
-            ContextComponent created;
+            UsbConnectionManager created;
             synchronized (this) {
                 created = FileHelper.contextComponent;
                 if (created == null) {
-                    created = new ContextComponent(application.getApplicationContext());
+                    created = new UsbConnectionManager(application.getApplicationContext());
                     FileHelper.contextComponent = created;
                 }
             }
             return created;
         }
         return current;
+    }
+
+    // The instance every caller reaches the connection manager through, so all share one lock
+    public static final FileHelper INSTANCE = new FileHelper((byte) 0);
+
+    // The one connection manager of the application (PairingViewModel asks for it by this name)
+    public UsbConnectionManager getInstance(Application application) {
+        return getContextComponent(application);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferencesProto;
+
 /**
  * The ELM327 versions the command groups are counted by, each with the label the log shows
- * ("ELM327 v1.3a").
+ * ("ELM327 v1.3a"). The name also stands for compiler-made outlines of hashCode, toString and
+ * string-concatenation steps, and a preference value case's ordinal (the static helpers).
  */
 public enum ValueCase {
     V10("v1.0"),
@@ -22,8 +25,6 @@ public enum ValueCase {
     ValueCase(String label) {
         this.label = label;
     }
-
-    // The helpers below stand for compiler-made outlines of hashCode, toString and string-concatenation steps.
 
     // One hashCode step for a long field.
     public static int mixHash(long value, int hash, int multiplier) {
@@ -45,6 +46,11 @@ public enum ValueCase {
     // Same step as m, under the name other callers use.
     public static String finish(StringBuilder sb, float value, char end) {
         return m(sb, value, end);
+    }
+
+    // The ordinal of PreferencesProto.Value.ValueCase for a case number.
+    public static int indexOf(int number) {
+        return PreferencesProto.Value.ValueCase.forNumber(number).ordinal();
     }
 
     // Builds "<prefix><index><separator><size>" for an index message.

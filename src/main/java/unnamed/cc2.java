@@ -1,12 +1,10 @@
+// Stands for kotlin.text.StringsKt string helpers (contains, removePrefix "-", lines, isBlank, indexOf, split, trim).
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 
-import kotlin.text.StringsKt;
-
-// Stands for parts of kotlin.text.StringsKt (contains, removePrefix "-", lines, isBlank, indexOf, split, trim).
 public final class cc2 {
-
     public static boolean H(String text, String other, boolean ignoreCase) {
         // contains(other, ignoreCase) from the Kotlin standard library.
         return StringsKt.contains(text, other, ignoreCase);

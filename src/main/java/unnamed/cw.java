@@ -1,10 +1,8 @@
-// Stands for kotlin.collections.CollectionsKt collection helpers (joinToString, getOrNull with the index first, plus).
+// Stands for kotlin.collections.CollectionsKt collection helpers (joinToString; getOrNull, with the index first; plus).
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
+import java.util.List;
 
 public final class cw {
     public static String i0(Iterable items, String separator, String prefix, String postfix, qe0 transform, int defaults) {
@@ -16,7 +14,7 @@ public final class cw {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static List o0(Collection items, Object element) {
+    public static List o0(java.util.Collection items, Object element) {
         // plus: a new list of the items followed by element.
         return CollectionsKt.plus(items, element);
     }

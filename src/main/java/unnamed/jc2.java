@@ -1,10 +1,10 @@
 package unnamed;
 
+// Stands for kotlin.text.StringsKt (here its toIntOrNull, repeat, startsWith).
+
 import kotlin.text.StringsKt;
 
-// Stands for parts of kotlin.text.StringsKt (repeat, startsWith, toIntOrNull with and without a radix).
 public final class jc2 {
-
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }

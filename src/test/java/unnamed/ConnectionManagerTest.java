@@ -61,7 +61,7 @@ public class ConnectionManagerTest {
 
     @Before
     public void setUp() {
-        UsbConnectionManager.instance = null;
+        FileHelper.contextComponent = null;
         manager = UsbConnectionManager.getInstance(app);
         // Every reply the manager hands on, in order.
         FlowKt.launchIn(FlowKt.onEach(manager.requestQueue, (reply, continuation) -> {
