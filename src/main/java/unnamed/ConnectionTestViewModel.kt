@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import com.valroza.adapterworkbench.ElmInitGenerator
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import java.util.Locale
 import java.util.UUID
 
-class ConnectionTestViewModel(application: Application) : ViewModelBase(application) {
+class ConnectionTestViewModel(application: Application) : ViewModelBase(application), EcusViewModel {
 
     private val serverSource = ServerConnector(application)
     private val connectionManager = UsbConnectionManager.getInstance(application)
@@ -26,7 +27,7 @@ class ConnectionTestViewModel(application: Application) : ViewModelBase(applicat
     val connectionFlow = connectionManager.connectionStateFlow
     val preferencesFlow = connectionManager.busy
 
-    private val messageState = MutableStateFlow<MessageUpdate?>(null)
+    @JvmField val messageState = gb2<MessageUpdate?>(null)
     val messageFlow = messageState.asStateFlow()
 
     data class TestState(
@@ -154,7 +155,7 @@ class ConnectionTestViewModel(application: Application) : ViewModelBase(applicat
         }
     }
 
-    fun emitMessage(host: HostEntry?) {
+    override fun emitMessage(host: HostEntry?) {
         val newMessage = Message(
             UUID.randomUUID().toString(),
             host?.name ?: "",
@@ -182,5 +183,38 @@ class ConnectionTestViewModel(application: Application) : ViewModelBase(applicat
         // A cancelled testHosts never reaches its own running = false, so the flag is cleared
         // here.
         setRunningStatus(TestStatus.PENDING)
+    }
+
+    // Opens a saved entry in the editor; pending is false, as it is already among the entries.
+    fun editEntry(entry: Message) {
+        messageState.value = MessageUpdate(entry, entry, false)
+    }
+
+    // Closes the editor without keeping its changes.
+    fun closeEditor() {
+        messageState.value = null
+    }
+
+    // Keeps the entry under edit (new or changed) among the saved entries and closes the editor.
+    fun saveEdited() {
+        val update = messageState.value ?: return
+        messageState.value = null
+        viewModelScope.launch { serverSource.save(update.edited) }
+    }
+
+    fun deleteEntry(entry: Message) {
+        viewModelScope.launch { serverSource.delete(entry.id) }
+    }
+
+    /**
+     * Runs the entry's init lines (ElmInitGenerator) on the connected adapter. Returns the
+     * generator's reason when its settings can't be used, else null.
+     */
+    fun runEntry(entry: Message): String? {
+        val result = ElmInitGenerator.INSTANCE.generate(entry.settings)
+        result.second?.let { return it }
+        @Suppress("UNCHECKED_CAST")
+        doAction(entry.id, result.first as List<String>)
+        return null
     }
 }

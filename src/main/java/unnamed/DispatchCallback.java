@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * typeTag picks how the argument is converted before forwarding. A tag whose expected type differs
  * from the argument fails with ClassCastException.

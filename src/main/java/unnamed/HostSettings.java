@@ -90,4 +90,32 @@ public final class HostSettings {
             this.canEfid = extendedAddress;
         }
     }
+
+    /** A copy with every field the same, for the editor's transforms, which leave the original as it is. */
+    public HostSettings copy() {
+        HostSettings copy = new HostSettings();
+        copy.protocol = protocol;
+        copy.adapterType = adapterType;
+        copy.baudRate = baudRate;
+        copy.canId = canId;
+        copy.canEfid = canEfid;
+        copy.useSpaces = useSpaces;
+        copy.autoProtocol = autoProtocol;
+        copy.useStn = useStn;
+        copy.lowPowerStn = lowPowerStn;
+        copy.voltageOn = voltageOn;
+        copy.voltageOff = voltageOff;
+        copy.longPeriod = longPeriod;
+        copy.shortPeriod = shortPeriod;
+        copy.canReceiveFilter = canReceiveFilter;
+        copy.canReceiveMaskEnabled = canReceiveMaskEnabled;
+        copy.canReceiveMask = canReceiveMask;
+        copy.useCaf = useCaf;
+        copy.rtrId = rtrId;
+        copy.rtrRw = rtrRw;
+        copy.use6B = use6B;
+        copy.rtrData = rtrData;
+        copy.adaptiveTimeout = adaptiveTimeout;
+        return copy;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the generator picks 6..9 from the id length and bit rate) and whether CAN extended addressing is
  * on. The presets are the constants of EcuProtocol.
  */
-public class ProtocolConfig {
+public class ProtocolConfig implements FieldChange {
 
     public final ProtocolFamily family;
 

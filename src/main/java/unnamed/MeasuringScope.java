@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands for androidx.compose.ui.layout.MeasureScope.
+public interface MeasuringScope extends DirectionalScope {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The ECUs list's key of an entry (kind 4): its id, which stays the same across renames. */
+public final class SimpleLambda implements kp0 {
+    public final byte kind;
+
+    public SimpleLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object argument) {
+        return ((Message) argument).id;
+    }
+}
