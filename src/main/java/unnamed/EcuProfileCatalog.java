@@ -8,10 +8,11 @@ public abstract class EcuProfileCatalog {
 
     /**
      * A non-null arbitration turns its flag on and passes the value. A null arbitration turns the
-     * flag off and passes "" instead.
+     * flag off and passes "" instead. The ECU answers from its id plus 8 (7E0 from 7E8), which
+     * becomes the receive address.
      */
     public static HostSettings makeCanProfile(String service, String arbitration) {
-        return new HostSettings(EcuProtocol.CAN, null, service, false, null, arbitration != null, arbitration == null ? "" : arbitration, 16580549);
+        return new HostSettings(EcuProtocol.CAN, null, service, Integer.toHexString(Integer.parseInt(service, 16) + 8).toUpperCase(), false, null, arbitration != null, arbitration == null ? "" : arbitration, 16580549);
     }
 
     /**

@@ -269,12 +269,12 @@ private fun EcuEditor(viewModel: ConnectionTestViewModel, edited: Message) {
 }
 
 // Renames the entry under edit; with none under edit nothing changes.
-private fun nameUpdater(viewModel: ConnectionTestViewModel): kp0 = kp0 { name ->
+internal fun nameUpdater(viewModel: ConnectionTestViewModel): kp0 = kp0 { name ->
     viewModel.messageState.update { it?.let { u -> MessageUpdate(Message.copy(u.edited, name as String, null, 5), u.original, u.pending) } }
 }
 
 // Applies a settings transform (the editor callbacks' TextAction, ToggleAction...) to the entry
 // under edit.
-private fun settingsUpdater(viewModel: ConnectionTestViewModel): Action1 = Action1 { transform ->
+internal fun settingsUpdater(viewModel: ConnectionTestViewModel): Action1 = Action1 { transform ->
     viewModel.messageState.update { it?.let { u -> MessageUpdate(Message.copy(u.edited, null, (transform as kp0).h(u.edited.settings) as HostSettings, 3), u.original, u.pending) } }
 }

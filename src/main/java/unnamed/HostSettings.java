@@ -91,6 +91,18 @@ public final class HostSettings {
         }
     }
 
+    /**
+     * The CAN presets' form: the same, with the address the ECU answers from, which becomes the
+     * CAN receive filter.
+     */
+    public HostSettings(ProtocolConfig protocol, String baudRate, String canId, String receiveAddress, boolean hasWakeUpTime,
+                        String wakeUpTime, boolean hasExtendedAddress, String extendedAddress, int mask) {
+        this(protocol, baudRate, canId, hasWakeUpTime, wakeUpTime, hasExtendedAddress, extendedAddress, mask);
+        if (receiveAddress != null) {
+            this.canReceiveFilter = receiveAddress;
+        }
+    }
+
     /** A copy with every field the same, for the editor's transforms, which leave the original as it is. */
     public HostSettings copy() {
         HostSettings copy = new HostSettings();
