@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -23,9 +24,6 @@ public final class UsbConnectionManager {
     public enum ConnectionState {
         DISCONNECTED, CONNECTING, CONNECTED, FAILED
     }
-
-    // The one manager of the application, made by getInstance
-    public static volatile UsbConnectionManager instance;
 
     public final Context context;
     public final MutableStateFlow connectionState;
@@ -59,21 +57,11 @@ public final class UsbConnectionManager {
     public final ReadOnlyFlow failureFlowState;
 
     /**
-     * The manager over the application context, made once: the first caller builds it under the
-     * lock, the rest read the volatile field.
+     * The one manager of the application: FileHelper's accessor makes it once, over the
+     * application context, and keeps it.
      */
     public static UsbConnectionManager getInstance(Context context) {
-        UsbConnectionManager manager = instance;
-        if (manager == null) {
-            synchronized (UsbConnectionManager.class) {
-                manager = instance;
-                if (manager == null) {
-                    manager = new UsbConnectionManager(context.getApplicationContext());
-                    instance = manager;
-                }
-            }
-        }
-        return manager;
+        return FileHelper.INSTANCE.getInstance((Application) context.getApplicationContext());
     }
 
     public UsbConnectionManager(Context context) {

@@ -26,7 +26,7 @@ class EcusViewModelTest {
 
     @Before
     fun setUp() {
-        UsbConnectionManager.instance = null
+        FileHelper.contextComponent = null
         manager = UsbConnectionManager.getInstance(application)
     }
 
