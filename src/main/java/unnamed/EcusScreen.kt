@@ -27,7 +27,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import kotlinx.coroutines.flow.update
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -73,7 +72,8 @@ fun EcusScreen(viewModel: ConnectionTestViewModel, onBack: () -> Unit) {
             }
         }
         FloatingActionButton(
-            onClick = { addNew(viewModel, { }, dialogVisible) },
+            // "Add new": with no presets a blank entry goes to the editor, else the picker opens
+            onClick = { PermissionRequestFunction(viewModel, zo0 { Unit }, me1(dialogVisible)).a() },
             modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
         ) { Text(stringResource(R.string.ecus_add), modifier = Modifier.padding(horizontal = 16.dp)) }
     }
@@ -85,16 +85,6 @@ fun EcusScreen(viewModel: ConnectionTestViewModel, onBack: () -> Unit) {
         )
     }
     message?.let { EcuEditor(viewModel, it.edited) }
-}
-
-// "Add new": with no presets a blank entry goes straight to the editor, else the picker opens.
-private fun addNew(viewModel: ConnectionTestViewModel, onDone: () -> Unit, dialogVisible: androidx.compose.runtime.MutableState<Boolean>) {
-    if (EcuProfileCatalog.PROFILES.isEmpty()) {
-        viewModel.emitMessage(null)
-        onDone()
-    } else {
-        dialogVisible.value = true
-    }
 }
 
 @Composable
@@ -269,12 +259,12 @@ private fun EcuEditor(viewModel: ConnectionTestViewModel, edited: Message) {
 }
 
 // Renames the entry under edit; with none under edit nothing changes.
-internal fun nameUpdater(viewModel: ConnectionTestViewModel): kp0 = kp0 { name ->
-    viewModel.messageState.update { it?.let { u -> MessageUpdate(Message.copy(u.edited, name as String, null, 5), u.original, u.pending) } }
-}
+internal fun nameUpdater(viewModel: ConnectionTestViewModel): kp0 =
+    ActionDispatcher(1, viewModel, ConnectionTestViewModel::class.java, "rename", "rename(Ljava/lang/String;)V", 0, 12)
 
 // Applies a settings transform (the editor callbacks' TextAction, ToggleAction...) to the entry
 // under edit.
-internal fun settingsUpdater(viewModel: ConnectionTestViewModel): Action1 = Action1 { transform ->
-    viewModel.messageState.update { it?.let { u -> MessageUpdate(Message.copy(u.edited, null, (transform as kp0).h(u.edited.settings) as HostSettings, 3), u.original, u.pending) } }
+internal fun settingsUpdater(viewModel: ConnectionTestViewModel): Action1 {
+    val update = ActionDispatcher(1, viewModel, ConnectionTestViewModel::class.java, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 13)
+    return Action1 { transform -> update.h(transform) }
 }
