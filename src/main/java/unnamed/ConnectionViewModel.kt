@@ -96,7 +96,7 @@ class ConnectionViewModel(application: Application) : ViewModelBase(application)
     val uiState = gb2(ConnectionUiState())
 
     private val state: ConnectionUiState
-        get() = uiState.getValue() as ConnectionUiState
+        get() = uiState.value
 
     // Saves a new adapter; one saved before under the same address is replaced
     fun saveConnection(name: String, type: InterfaceType, target: String) {
