@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import elmsim.Elm327Simulator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdaptersTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val sim = Elm327Simulator("2.1")
+    private val viewModel = ConnectionViewModel(app)
+
+    private val state get() = viewModel.uiState.value
+
+    @Before
+    fun setUp() {
+        // A manager of this test's application
+        FileHelper.contextComponent = null
+    }
+
+    @After
+    fun tearDown() {
+        UsbConnectionManager.getInstance(app).disconnect()
+        sim.close()
+    }
+
+    // Runs the main looper (the stores' writes, the view model's flows) until done, for at most 10 s
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+    }
+
+    // The saved adapter with the given address, once the store holds it
+    private fun saved(address: String): ConnectionInfo {
+        await { viewModel.savedAdapters.value.any { it.address == address } }
+        return viewModel.savedAdapters.value.first { it.address == address }
+    }
+
+    @Test
+    fun addingWifiAndBluetoothAdaptersSavesTheirAddresses() {
+        val port = sim.listen(0)
+        viewModel.openWifiStep()
+        setter(viewModel, 6, "setWifiName", "").h("Stand-in")
+        setter(viewModel, 8, "setWifiIp", "").h("127.0.0.1")
+        setter(viewModel, 9, "setWifiPort", "").h("$port")
+        viewModel.saveWifi()
+        assertEquals(ConnectionInfo(InterfaceType.WIFI, "Stand-in", "127.0.0.1;$port"), saved("127.0.0.1;$port"))
+
+        // A classic device asks for its connection mode; Secure SPP is the second
+        setter(viewModel, 2, "pickDevice", "").h(DeviceInfo(1, "00:11:22:33:44:55", 0, "OBDII"))
+        assertEquals(ConnectionDialog.BluetoothConnectionMode, state.dialog)
+        val modesShown = mutableStateOf(true)
+        NameArrayTask(setter(viewModel, 3, "chooseMode", ""), 1, me1(modesShown), 0).a()
+        assertEquals(false, modesShown.value)
+        assertEquals(ConnectionInfo(InterfaceType.BLUETOOTH, "OBDII", "00:11:22:33:44:55;1"), saved("00:11:22:33:44:55;1"))
+        assertEquals(null, state.dialog)
+    }
+
+    @Test
+    fun aLetterInTheBaudRateIsDropped() {
+        viewModel.openStep(ConnectionDialog.Usb)
+        setter(viewModel, 7, "setBaudRate", "").h("96a00")
+        assertEquals("9600", state.baudRate)
+        setter(viewModel, 11, "addUsbDevice", "").h(DeviceInfo(24577, "/dev/bus/usb/001/002", 1027, "FT232R"))
+        assertEquals("1027;24577;9600", saved("1027;24577;9600").address)
+    }
+
+    @Test
+    fun choosingTheWifiAdapterConnectsToTheStandIn() {
+        val port = sim.listen(0)
+        val adapter = ConnectionInfo(InterfaceType.WIFI, "Stand-in", "127.0.0.1;$port")
+        val workbench = AdapterWorkbenchViewModel(app)
+        chooseAdapter(viewModel, adapter, workbench::openDevice)
+        val manager = UsbConnectionManager.getInstance(app)
+        await { manager.connectionStateFlow.value == UsbConnectionManager.ConnectionState.CONNECTED }
+        await { viewModel.selectedAddress.value == adapter.address }
+    }
+}
