@@ -11,11 +11,10 @@ import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeLibraryTestRunner::class)
 class AdaptersTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val sim = Elm327Simulator("2.1")

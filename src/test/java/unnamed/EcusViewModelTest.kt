@@ -12,12 +12,11 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeLibraryTestRunner::class)
 class EcusViewModelTest {
 
     private val application: Application = RuntimeEnvironment.getApplication()
