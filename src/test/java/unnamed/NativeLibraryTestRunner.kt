@@ -16,5 +16,18 @@ class NativeLibraryTestRunner(testClass: Class<*>) : RobolectricTestRunner(testC
             .doNotAcquireClass("com.valroza.adapterworkbench.Validator")
             .doNotAcquireClass("com.valroza.adapterworkbench.ElmInitGenerator")
             .doNotAcquirePackage("com.valroza.textutils")
+            .apply {
+                // The app's classes in ElmInitGenerator's signatures and HostSettings' fields, so
+                // that the view models hand it the same classes it was loaded with
+                for (name in ELM_INIT_TYPES) doNotAcquireClass("unnamed.$name")
+            }
             .build()
+
+    companion object {
+        private val ELM_INIT_TYPES = listOf(
+            "HostSettings", "ProtocolConfig", "EcuProtocol", "ProtocolFamily", "AdapterType", "ResultPair",
+            "EmptyResult", "HexInput", "NumberConversions", "NumberParsing", "Radix", "Ranges",
+            "StringFunctions", "TransferFunction"
+        )
+    }
 }
