@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt collection helpers (joinToString; getOrNull, with the index first).
+// Stands for kotlin.collections.CollectionsKt collection helpers (joinToString; getOrNull, with the index first; plus).
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -12,5 +12,10 @@ public final class cw {
 
     public static <T> T e0(int index, List<T> list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List o0(java.util.Collection items, Object element) {
+        // plus: a new list of the items followed by element.
+        return CollectionsKt.plus(items, element);
     }
 }
