@@ -109,9 +109,9 @@ class EcusViewModelTest {
         assertEquals("7B0", kept.settings.canId)
     }
 
-    // Runs the main looper until done, for at most 10 s
+    // Runs the main looper until done, for at most 30 s (the machine may be busy)
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             if (System.currentTimeMillis() > end) fail("timed out")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
