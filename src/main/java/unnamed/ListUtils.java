@@ -1,14 +1,17 @@
-/* Stands for kotlin.collections.plus(Collection, element). */
+/* Stands for kotlin.collections.plus(Collection, element) and emptyList(). */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class ListUtils {
     private ListUtils() {
     }
+
+    public static final List EMPTY = CollectionsKt.emptyList();
 
     /** A new list of the elements and then the element, as the ArrayList the caller keeps. */
     public static ArrayList plus(Collection elements, Object element) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands for kotlin.text.StringsKt: split, endsWith and toIntOrNull.
+// Stands for kotlin.text.StringsKt: split, endsWith, toIntOrNull and isBlank.
 
 import java.util.List;
 
@@ -17,5 +17,9 @@ public final class StringUtils {
 
     public static Integer toIntOrNull(String text, int radix) {
         return StringsKt.toIntOrNull(text, radix);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
     }
 }

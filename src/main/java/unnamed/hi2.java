@@ -1,7 +1,9 @@
 package unnamed;
 
-// Stands for androidx.compose.ui.text.TextRange: b is equals on two packed ranges.
+/** Stands for androidx.compose.ui.text.TextRange: its companion's static c, and b, equals on two packed ranges. */
 public final class hi2 {
+    public static int c;
+
     public static boolean b(long first, long second) {
         return first == second;
     }
