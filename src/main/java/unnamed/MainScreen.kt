@@ -40,6 +40,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel as ecusViewModel
 import com.valroza.adapterworkbench.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -79,6 +80,7 @@ fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
                             AppScreen.HOME -> HomeScreen(viewModel, settings) { screen = AppScreen.ADAPTERS }
                             AppScreen.SETTINGS -> SettingsScreen(settings, viewModel::setThemeMode, viewModel::setLanguageMode)
                             AppScreen.PARAMETERS -> ParametersScreen()
+                            AppScreen.ECUS -> EcusScreen(ecusViewModel()) { screen = AppScreen.HOME }
                             // The other screens are filled by their own parts of the app
                             else -> Box(Modifier.fillMaxSize().padding(16.dp)) { Text(stringResource(screen.title)) }
                         }
