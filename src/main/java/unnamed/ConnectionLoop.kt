@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.runConnectionLoop(session: ConnectionSession
     try {
         while (isActive) {
             val connection = session.connection
-            if (connection.status.state.value != ConnectionStatus.CONNECTED) {
+            if (connection.connectionStateFlow.value != ConnectionStatus.CONNECTED) {
                 // A dropped connection loses the claim, so it must be claimed again after
                 // reconnecting.
                 held = false
@@ -26,16 +26,16 @@ internal suspend fun CoroutineScope.runConnectionLoop(session: ConnectionSession
                 continue
             }
             // The claim was released elsewhere, so this loop must claim again.
-            if (held && !connection.claimed.state.value) {
+            if (held && connection.activeFlowState.value != true) {
                 held = false
             }
             if (!held) {
                 // Another holder owns the claim; poll every 250 ms until it frees up.
-                if (connection.claimed.state.value) {
+                if (connection.activeFlowState.value == true) {
                     delay(250L)
                     continue
                 }
-                connection.claim()
+                connection.retain()
                 held = true
             }
             val processed = session.mutex.withLock { session.processNext() }

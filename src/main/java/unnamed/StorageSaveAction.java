@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StorageSaveAction extends ReferenceBase implements Action0 {
     public final boolean useLauncher;
     public final PermissionLauncher permissionLauncher;

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import elmsim.Elm327Simulator;
+
+@RunWith(RobolectricTestRunner.class)
+public class TerminalTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Elm327Simulator sim = new Elm327Simulator("2.1");
+    private UsbConnectionManager manager;
+    private TerminalViewModel terminal;
+
+    @Before
+    public void setUp() throws Exception {
+        UsbConnectionManager.instance = null;
+        manager = UsbConnectionManager.getInstance(app);
+        manager.connect(new DeviceEntry(TransportType.WIFI, "127.0.0.1;" + sim.listen(0)));
+        terminal = new TerminalViewModel(app);
+        // The terminal is on from the start: once connected, its loop claims the link.
+        await(() -> manager.activeFlowState.getValue() == Boolean.TRUE);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        manager.disconnect();
+        sim.close();
+    }
+
+    @Test
+    public void twoLinesSentAtOnceAppearWithTheirReplies() {
+        terminal.sendAll(Arrays.asList("ATI", "ATRV"));
+        await(() -> terminal.getConsole().getLines().getValue().size() == 4);
+        List<ConsoleLine> lines = terminal.getConsole().getLines().getValue();
+        assertEquals("ATI", lines.get(0).getText());
+        assertEquals(Direction.SENT, lines.get(0).getDirection());
+        assertEquals("ATI\nELM327 v2.1", lines.get(1).getText());
+        assertEquals(Direction.RECEIVED, lines.get(1).getDirection());
+        assertEquals("ATRV", lines.get(2).getText());
+        assertEquals("ATRV\n12.6V", lines.get(3).getText());
+        assertEquals(Boolean.FALSE, terminal.getConsole().getAwaitingResponse().getValue());
+    }
+
+    @Test
+    public void saveWritesTheConsoleText() throws Exception {
+        terminal.send("ATI");
+        await(() -> terminal.getConsole().getLines().getValue().size() == 2);
+        terminal.save();
+        String message = terminal.getSaveMessage().getValue();
+        String name = message.substring(message.lastIndexOf('/') + 1);
+        Uri files = MediaStore.Files.getContentUri("external");
+        try (Cursor cursor = app.getContentResolver().query(files, new String[]{"_id"}, "_display_name=?", new String[]{name}, null)) {
+            assertTrue(cursor.moveToFirst());
+            try (InputStream in = app.getContentResolver().openInputStream(Uri.withAppendedPath(files, cursor.getString(0)))) {
+                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                assertEquals(terminal.getConsole().text(), text);
+                assertTrue(text, text.matches("(?s)\\S+ > ATI\n\\S+ < ATI\n  ELM327 v2\\.1 \\(\\d+ ms\\)\n"));
+            }
+        }
+    }
+
+    // Runs the main looper until done, for at most 10 s.
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
