@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.valroza.adapterworkbench.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -37,6 +38,8 @@ class TerminalViewModel(application: Application) : AndroidViewModel(application
     @JvmField
     var job: iy0? = null
 
+    private var sessionJob: Job? = null
+
     private val saveState = MutableStateFlow<String?>(null)
     val saveMessage = saveState.asStateFlow()
 
@@ -44,8 +47,10 @@ class TerminalViewModel(application: Application) : AndroidViewModel(application
         // Turning the terminal on starts the session again; turning it off cancels job (ActionDispatcher).
         viewModelScope.launch {
             activeState.collect { active ->
-                if (active == true && job?.job?.isActive != true) {
-                    job = iy0(viewModelScope.launch(block = monitor.runSessionScope()))
+                if (active == true && sessionJob?.isActive != true) {
+                    val launched = viewModelScope.launch(block = monitor.runSessionScope())
+                    sessionJob = launched
+                    job = iy0 { cause -> launched.cancel(cause) }
                 }
             }
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stands for kotlinx.coroutines.flow.MutableStateFlow: j(null, value) sets the value; the rest hand on to a real one. */
+/** Stands for kotlinx.coroutines.flow.MutableStateFlow: j(null, value) sets the value, h is compareAndSet; the rest hand on to a real one. */
 public final class gb2<T> implements MutableStateFlow<T> {
     public final MutableStateFlow<T> flow;
 
@@ -19,6 +19,10 @@ public final class gb2<T> implements MutableStateFlow<T> {
     // The first argument is always null where it is called: this is the plain value setter.
     public final void j(Object expected, T value) {
         this.flow.setValue(value);
+    }
+
+    public final boolean h(T expect, T update) {
+        return this.flow.compareAndSet(expect, update);
     }
 
     @Override

@@ -2,17 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.Job;
-
-/** Stands for kotlinx.coroutines.Job: a(cause) is cancel(cause). */
-public final class iy0 {
-    public final Job job;
-
-    public iy0(Job job) {
-        this.job = job;
-    }
-
-    public final void a(CancellationException cause) {
-        this.job.cancel(cause);
-    }
+// Stands for kotlinx.coroutines.Job: a is cancel.
+public interface iy0 {
+    void a(CancellationException cause);
 }
