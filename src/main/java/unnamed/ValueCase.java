@@ -1,4 +1,5 @@
-// Stands for compiler-made outlines of hashCode, toString and string-concatenation steps, and a preference value case's ordinal.
+// Stands for compiler-made outlines of hashCode, toString and string-concatenation steps, and a
+// preference value case's ordinal.
 package unnamed;
 
 import androidx.datastore.preferences.PreferencesProto;
