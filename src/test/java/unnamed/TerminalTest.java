@@ -37,7 +37,7 @@ public class TerminalTest {
 
     @Before
     public void setUp() throws Exception {
-        UsbConnectionManager.instance = null;
+        FileHelper.contextComponent = null;
         manager = UsbConnectionManager.getInstance(app);
         manager.connect(new DeviceEntry(TransportType.WIFI, "127.0.0.1;" + sim.listen(0)));
         terminal = new TerminalViewModel(app);
