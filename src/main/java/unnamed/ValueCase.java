@@ -1,11 +1,30 @@
-// Stands for compiler-made outlines of hashCode, toString and string-concatenation steps, and a
-// preference value case's ordinal.
 package unnamed;
 
 import androidx.datastore.preferences.PreferencesProto;
 
+/**
+ * The ELM327 versions the command groups are counted by, each with the label the log shows
+ * ("ELM327 v1.3a"). The name also stands for compiler-made outlines of hashCode, toString and
+ * string-concatenation steps, and a preference value case's ordinal (the static helpers).
+ */
 public enum ValueCase {
-    ;
+    V10("v1.0"),
+    V11("v1.1"),
+    V12("v1.2"),
+    V13("v1.3"),
+    V13A("v1.3a"),
+    V14("v1.4"),
+    V14B("v1.4b"),
+    V20("v2.0"),
+    V21("v2.1"),
+    V22("v2.2"),
+    V23("v2.3");
+
+    public final String label;
+
+    ValueCase(String label) {
+        this.label = label;
+    }
 
     // One hashCode step for a long field.
     public static int mixHash(long value, int hash, int multiplier) {
