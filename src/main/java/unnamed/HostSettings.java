@@ -90,4 +90,44 @@ public final class HostSettings {
             this.canEfid = extendedAddress;
         }
     }
+
+    /**
+     * The CAN presets' form: the same, with the address the ECU answers from, which becomes the
+     * CAN receive filter.
+     */
+    public HostSettings(ProtocolConfig protocol, String baudRate, String canId, String receiveAddress, boolean hasWakeUpTime,
+                        String wakeUpTime, boolean hasExtendedAddress, String extendedAddress, int mask) {
+        this(protocol, baudRate, canId, hasWakeUpTime, wakeUpTime, hasExtendedAddress, extendedAddress, mask);
+        if (receiveAddress != null) {
+            this.canReceiveFilter = receiveAddress;
+        }
+    }
+
+    /** A copy with every field the same, for the editor's transforms, which leave the original as it is. */
+    public HostSettings copy() {
+        HostSettings copy = new HostSettings();
+        copy.protocol = protocol;
+        copy.adapterType = adapterType;
+        copy.baudRate = baudRate;
+        copy.canId = canId;
+        copy.canEfid = canEfid;
+        copy.useSpaces = useSpaces;
+        copy.autoProtocol = autoProtocol;
+        copy.useStn = useStn;
+        copy.lowPowerStn = lowPowerStn;
+        copy.voltageOn = voltageOn;
+        copy.voltageOff = voltageOff;
+        copy.longPeriod = longPeriod;
+        copy.shortPeriod = shortPeriod;
+        copy.canReceiveFilter = canReceiveFilter;
+        copy.canReceiveMaskEnabled = canReceiveMaskEnabled;
+        copy.canReceiveMask = canReceiveMask;
+        copy.useCaf = useCaf;
+        copy.rtrId = rtrId;
+        copy.rtrRw = rtrRw;
+        copy.use6B = use6B;
+        copy.rtrData = rtrData;
+        copy.adaptiveTimeout = adaptiveTimeout;
+        return copy;
+    }
 }

@@ -21,10 +21,6 @@ public final class gb2<T> implements MutableStateFlow<T> {
         this.flow.setValue(value);
     }
 
-    public final boolean h(T expect, T update) {
-        return this.flow.compareAndSet(expect, update);
-    }
-
     @Override
     public T getValue() {
         return this.flow.getValue();
@@ -33,6 +29,10 @@ public final class gb2<T> implements MutableStateFlow<T> {
     @Override
     public void setValue(T value) {
         this.flow.setValue(value);
+    }
+
+    public final boolean h(T expect, T update) {
+        return this.flow.compareAndSet(expect, update);
     }
 
     @Override
