@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -36,17 +37,20 @@ import androidx.core.content.ContextCompat
 import com.valroza.adapterworkbench.R
 
 /**
- * The Terminal: commands typed (several lines at once) go to [onSubmit], the switch to [onActiveChange];
- * the console shows each command sent and each reply with its time.
+ * The Terminal: the commands typed (several lines at once) are sent, the switch turns it on and off,
+ * and the console shows each command sent and each reply with its time.
  */
 @Composable
-fun TerminalScreen(
-    viewModel: TerminalViewModel,
-    onSubmit: (String) -> Unit,
-    onActiveChange: (Boolean) -> Unit,
-    modifier: Modifier = Modifier
-) {
+fun TerminalScreen(viewModel: TerminalViewModel, modifier: Modifier = Modifier) {
     val context = LocalContext.current
+    // The input split into lines, trimmed, blank ones dropped, then sent
+    val submit = remember(viewModel) {
+        ActionDispatcher(1, viewModel, TerminalViewModel::class.java, "submit", "submit(Ljava/lang/String;)V", 0, 14)
+    }
+    // On and off; off cancels the running session
+    val setActive = remember(viewModel) {
+        ActionDispatcher(1, viewModel, TerminalViewModel::class.java, "setActive", "setActive(Z)V", 0, 15)
+    }
     val lines by viewModel.console.lines.collectAsState()
     val active by viewModel.activeState.collectAsState()
     val saveMessage by viewModel.saveMessage.collectAsState()
@@ -65,7 +69,7 @@ fun TerminalScreen(
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.terminal_active), Modifier.weight(1f))
-            Switch(checked = active, onCheckedChange = onActiveChange)
+            Switch(checked = active, onCheckedChange = { setActive.h(it) })
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(lines) { line ->
@@ -84,7 +88,7 @@ fun TerminalScreen(
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
-                onSubmit(input)
+                submit.h(input)
                 input = ""
             }) {
                 Text(stringResource(R.string.terminal_send))

@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -51,9 +50,14 @@ public class TerminalTest {
         sim.close();
     }
 
+    // The Terminal's send (case 14) and on/off switch (case 15), as its screen makes them
+    private ActionDispatcher action(int variant) {
+        return new ActionDispatcher(1, terminal, TerminalViewModel.class, "", "", 0, (byte) variant);
+    }
+
     @Test
-    public void twoLinesSentAtOnceAppearWithTheirReplies() {
-        terminal.sendAll(Arrays.asList("ATI", "ATRV"));
+    public void twoLinesSentAtOnceAppearWithTheirRepliesAndABlankLineIsNotSent() {
+        action(14).h("ATI\n   \n ATRV");
         await(() -> terminal.getConsole().getLines().getValue().size() == 4);
         List<ConsoleLine> lines = terminal.getConsole().getLines().getValue();
         assertEquals("ATI", lines.get(0).getText());
@@ -63,11 +67,27 @@ public class TerminalTest {
         assertEquals("ATRV", lines.get(2).getText());
         assertEquals("ATRV\n12.6V", lines.get(3).getText());
         assertEquals(Boolean.FALSE, terminal.getConsole().getAwaitingResponse().getValue());
+        // Several commands leave the last single command as it was.
+        assertEquals("", terminal.lastCommand);
+    }
+
+    @Test
+    public void turningTheTerminalOffStopsTheRunningJob() {
+        action(15).h(false);
+        // The loop ended: it gave its claim on the link back, and nothing takes commands.
+        await(() -> manager.activeFlowState.getValue() == Boolean.FALSE);
+        action(14).h("ATI");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(terminal.getConsole().getLines().getValue().isEmpty());
+        // On again, the session runs again.
+        action(15).h(true);
+        await(() -> manager.activeFlowState.getValue() == Boolean.TRUE);
     }
 
     @Test
     public void saveWritesTheConsoleText() throws Exception {
-        terminal.send("ATI");
+        action(14).h("  ATI  ");
+        assertEquals("ATI", terminal.lastCommand);
         await(() -> terminal.getConsole().getLines().getValue().size() == 2);
         terminal.save();
         String message = terminal.getSaveMessage().getValue();
