@@ -11,14 +11,14 @@ import elmsim.Elm327Simulator
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import unnamed.DeviceEntry
 import unnamed.FileHelper
+import unnamed.NativeLibraryTestRunner
 import unnamed.TransportType
 import unnamed.UsbConnectionManager
 
 @OptIn(ExperimentalTestApi::class)
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeLibraryTestRunner::class)
 class TerminalScreenTest {
 
     @get:Rule
