@@ -54,7 +54,7 @@ enum class AppScreen(val title: Int) {
     SETTINGS(R.string.screen_settings)
 }
 
-/** The root composable: the theme from the settings, the way to each screen, and the home screen. */
+/** The root composable: the theme and language from the settings, the way to each screen, and the home screen. */
 @Composable
 fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
     val settings by viewModel.settings.collectAsState()
@@ -63,21 +63,26 @@ fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
         ThemeMode.DARK -> true
         ThemeMode.SYSTEM -> isSystemInDarkTheme()
     }
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-        // The Java composables read the theme through these two locals
-        CompositionLocalProvider(
-            ThemeColorLocals.LOCAL_THEME_COLORS provides ThemeColors(MaterialTheme.colorScheme),
-            TypeScaleLocals.LOCAL_TYPE_SCALE provides TypeScale(MaterialTheme.typography)
-        ) {
-            Surface(Modifier.fillMaxSize()) {
-                var screen by rememberSaveable { mutableStateOf(AppScreen.HOME) }
-                Column {
-                    ScreenTabs(screen) { screen = it }
-                    when (screen) {
-                        AppScreen.HOME -> HomeScreen(viewModel, settings) { screen = AppScreen.ADAPTERS }
-                        AppScreen.TERMINAL -> TerminalScreen(androidx.lifecycle.viewmodel.compose.viewModel<TerminalViewModel>())
-                        // The other screens are filled by their own parts of the app
-                        else -> Box(Modifier.fillMaxSize().padding(16.dp)) { Text(stringResource(screen.title)) }
+    // The language mode is the locale of every text below
+    ProvideLanguage(settings.languageMode) {
+        MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+            // The Java composables read the theme through these two locals
+            CompositionLocalProvider(
+                ThemeColorLocals.LOCAL_THEME_COLORS provides ThemeColors(MaterialTheme.colorScheme),
+                TypeScaleLocals.LOCAL_TYPE_SCALE provides TypeScale(MaterialTheme.typography)
+            ) {
+                Surface(Modifier.fillMaxSize()) {
+                    var screen by rememberSaveable { mutableStateOf(AppScreen.HOME) }
+                    Column {
+                        ScreenTabs(screen) { screen = it }
+                        when (screen) {
+                            AppScreen.HOME -> HomeScreen(viewModel, settings) { screen = AppScreen.ADAPTERS }
+                            AppScreen.TERMINAL -> TerminalScreen(androidx.lifecycle.viewmodel.compose.viewModel<TerminalViewModel>())
+                            AppScreen.SETTINGS -> SettingsScreen(settings, viewModel::setThemeMode, viewModel::setLanguageMode)
+                            AppScreen.PARAMETERS -> ParametersScreen()
+                            // The other screens are filled by their own parts of the app
+                            else -> Box(Modifier.fillMaxSize().padding(16.dp)) { Text(stringResource(screen.title)) }
+                        }
                     }
                 }
             }
