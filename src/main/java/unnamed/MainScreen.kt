@@ -78,6 +78,7 @@ fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
                         ScreenTabs(screen) { screen = it }
                         when (screen) {
                             AppScreen.HOME -> HomeScreen(viewModel, settings) { screen = AppScreen.ADAPTERS }
+                            AppScreen.TERMINAL -> TerminalScreen(androidx.lifecycle.viewmodel.compose.viewModel<TerminalViewModel>())
                             AppScreen.SETTINGS -> SettingsScreen(settings, viewModel::setThemeMode, viewModel::setLanguageMode)
                             AppScreen.PARAMETERS -> ParametersScreen()
                             AppScreen.ECUS -> EcusScreen(ecusViewModel()) { screen = AppScreen.HOME }
