@@ -78,6 +78,11 @@ fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
                         ScreenTabs(screen) { screen = it }
                         when (screen) {
                             AppScreen.HOME -> HomeScreen(viewModel, settings) { screen = AppScreen.ADAPTERS }
+                            // Choosing an adapter connects to it, and the home screen shows the link
+                            AppScreen.ADAPTERS -> {
+                                val adapters = remember(viewModel) { ConnectionViewModel(viewModel.getApplication()) }
+                                AdaptersScreen(adapters, viewModel::openDevice) { screen = AppScreen.HOME }
+                            }
                             AppScreen.TERMINAL -> TerminalScreen(androidx.lifecycle.viewmodel.compose.viewModel<TerminalViewModel>())
                             AppScreen.SETTINGS -> SettingsScreen(settings, viewModel::setThemeMode, viewModel::setLanguageMode)
                             AppScreen.PARAMETERS -> ParametersScreen()
