@@ -10,21 +10,11 @@
 #include <stdlib.h>
 #include <string.h>
 
+#include "text.h"
+
 /* ELM327 protocol numbers of ProtocolConfig.id. CAN (6) becomes 6..9 from the id length and the
  * bit rate. */
 enum { ISO9141 = 3, KWP_5BAUD = 4, KWP_FAST = 5, CAN = 6 };
-
-typedef struct { char *data; size_t len, cap; } text_t;
-
-static void text_add(text_t *t, const char *s, size_t n) {
-    if (t->len + n + 1 > t->cap) {
-        t->cap = (t->len + n + 1) * 2;
-        t->data = realloc(t->data, t->cap);
-    }
-    memcpy(t->data + t->len, s, n);
-    t->len += n;
-    t->data[t->len] = 0;
-}
 
 /* Appends one command line; lines are joined by '\n'. */
 static void line(text_t *t, const char *format, ...) {

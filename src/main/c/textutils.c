@@ -8,6 +8,8 @@
 #include <stdlib.h>
 #include <string.h>
 
+#include "text.h"
+
 /* ---- TextTable ---- */
 
 typedef struct {
@@ -34,23 +36,10 @@ static int text_width(const char *s) {
     return w;
 }
 
-/* A growing text buffer. */
-typedef struct { char *data; size_t len, cap; } buf_t;
+static void buf_str(text_t *b, const char *s) { text_add(b, s, strlen(s)); }
 
-static void buf_add(buf_t *b, const char *s, size_t n) {
-    if (b->len + n + 1 > b->cap) {
-        b->cap = (b->len + n + 1) * 2;
-        b->data = realloc(b->data, b->cap);
-    }
-    memcpy(b->data + b->len, s, n);
-    b->len += n;
-    b->data[b->len] = 0;
-}
-
-static void buf_str(buf_t *b, const char *s) { buf_add(b, s, strlen(s)); }
-
-static void buf_repeat(buf_t *b, char c, int n) {
-    for (int i = 0; i < n; i++) buf_add(b, &c, 1);
+static void buf_repeat(text_t *b, char c, int n) {
+    for (int i = 0; i < n; i++) text_add(b, &c, 1);
 }
 
 JNIEXPORT jlong JNICALL Java_com_valroza_textutils_TextTable_nativeCreate(JNIEnv *env, jobject thiz) {
@@ -96,7 +85,7 @@ JNIEXPORT void JNICALL Java_com_valroza_textutils_TextTable_nativeSetGlobalPaddi
 }
 
 /* The horizontal rule of a bordered table: +-----+---+ */
-static void table_rule(buf_t *b, table_t *t, const int *widths, int columns) {
+static void table_rule(text_t *b, table_t *t, const int *widths, int columns) {
     buf_str(b, "+");
     for (int c = 0; c < columns; c++) {
         buf_repeat(b, '-', widths[c] + 2 * t->padLeft);
@@ -114,7 +103,7 @@ JNIEXPORT jstring JNICALL Java_com_valroza_textutils_TextTable_nativeRender(JNIE
             int w = text_width(t->rows[r][c]);
             if (w > widths[c]) widths[c] = w;
         }
-    buf_t b = {0};
+    text_t b = {0};
     buf_str(&b, "");
     if (t->border && columns) {
         table_rule(&b, t, widths, columns);
@@ -222,7 +211,7 @@ JNIEXPORT jstring JNICALL Java_com_valroza_textutils_ProgressBar_nativeRender(JN
     int cur = value < 0 ? 0 : value;
     int shown = cur > p->max ? p->max : cur;
     int filled = (int) ((long long) shown * p->width / p->max);
-    buf_t b = {0};
+    text_t b = {0};
     buf_str(&b, "");
     for (int i = 0; i < p->width; i++) buf_str(&b, i < filled ? p->done : p->todo);
     char values[64];

@@ -15,6 +15,8 @@
 #include <string.h>
 #include <strings.h>
 
+#include "text.h"
+
 /*
  * Version codes, as AdapterWorkbenchViewModel.protocolFromCode maps them. Codes 2 (v1.0a) and
  * 5 (v1.2a) brought no new AT command, so no command carries them. 14 is "Other": commands of
@@ -196,18 +198,6 @@ static char adapterName[32];
 static int adapterCompatibility;
 
 /* ---- small helpers ---- */
-
-typedef struct { char *data; size_t len, cap; } text_t;
-
-static void text_add(text_t *t, const char *s, size_t n) {
-    if (t->len + n + 1 > t->cap) {
-        t->cap = (t->len + n + 1) * 2;
-        t->data = realloc(t->data, t->cap);
-    }
-    memcpy(t->data + t->len, s, n);
-    t->len += n;
-    t->data[t->len] = 0;
-}
 
 static void text_printf(text_t *t, const char *format, ...) {
     char line[256];

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 
-public final class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
+public class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
     public final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
 
     public MutableStateFlow(T value) {
