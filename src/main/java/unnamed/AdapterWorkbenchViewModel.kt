@@ -139,6 +139,10 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
     // Read only interface
     val connectingState = connectingFlow.asStateFlow()
 
+    // The connection attempt running, of the attempts allowed
+    val attemptState = elm.attempt
+    val maxAttemptsState = elm.maxAttempts
+
     val settings = combine(
         settingsStore.themeMode,
         settingsStore.languageMode,

@@ -27,6 +27,15 @@ val UsbConnectionManager.isConnected: Flow<Boolean>
 val UsbConnectionManager.error: StateFlow<String?>
     get() = failureFlowState as StateFlow<String?>
 
+// While connecting: the attempt running, and the attempts allowed
+@Suppress("UNCHECKED_CAST")
+val UsbConnectionManager.attempt: StateFlow<Int>
+    get() = errorFlowState as StateFlow<Int>
+
+@Suppress("UNCHECKED_CAST")
+val UsbConnectionManager.maxAttempts: StateFlow<Int>
+    get() = retryFlowState as StateFlow<Int>
+
 // One item per adapter reply, up to its '>' prompt
 @Suppress("UNCHECKED_CAST")
 val UsbConnectionManager.responses: Flow<String>

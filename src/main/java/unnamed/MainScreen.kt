@@ -119,6 +119,8 @@ private fun HomeScreen(viewModel: AdapterWorkbenchViewModel, settings: DeviceSet
     val running by viewModel.runningState.collectAsState()
     val link by viewModel.connectionState.collectAsState()
     val connecting by viewModel.connectingState.collectAsState()
+    val attempt by viewModel.attemptState.collectAsState()
+    val maxAttempts by viewModel.maxAttemptsState.collectAsState()
     val reports by viewModel.reports.collectAsState()
     val testSettings by viewModel.testSettings.collectAsState()
     val device = settings.selectedDevice()
@@ -136,9 +138,8 @@ private fun HomeScreen(viewModel: AdapterWorkbenchViewModel, settings: DeviceSet
             link.connecting || connecting -> LinkState.CONNECTING
             else -> LinkState.DISCONNECTED
         },
-        // The view model reports no attempt numbers: a connection shows as attempt 1 of 1
-        0,
-        0
+        attempt,
+        maxAttempts
     )
 
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
