@@ -73,7 +73,7 @@ internal fun chooseAdapter(viewModel: ConnectionViewModel, adapter: ConnectionIn
 @Composable
 fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) -> Unit, onBack: () -> Unit) {
     val context = LocalContext.current
-    val state = viewModel.uiState.flow.collectAsState().value
+    val state = viewModel.uiState.collectAsState().value
     val saved by viewModel.savedAdapters.collectAsState()
     val selected by viewModel.selectedAddress.collectAsState()
 

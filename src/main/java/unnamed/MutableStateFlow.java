@@ -1,73 +1,44 @@
 package unnamed;
 
-// Stands for kotlinx.coroutines.flow.MutableStateFlow: each member hands on to a real one.
+// Stands for kotlinx.coroutines.flow.MutableStateFlow: each member hands on to a real one; the
+// shared-flow members are RequestChannel's.
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import java.util.List;
-
-public class MutableStateFlow<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
-    public final kotlinx.coroutines.flow.MutableStateFlow<T> flow;
+public class MutableStateFlow<T> extends RequestChannel<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
+    private final kotlinx.coroutines.flow.MutableStateFlow<T> state;
 
     public MutableStateFlow(T value) {
-        this.flow = StateFlowKt.MutableStateFlow(value);
+        this(StateFlowKt.MutableStateFlow(value));
+    }
+
+    private MutableStateFlow(kotlinx.coroutines.flow.MutableStateFlow<T> state) {
+        super(state);
+        this.state = state;
     }
 
     // The first argument is always null: this is the plain value setter.
     public final void update(Object expected, T value) {
-        this.flow.setValue(value);
+        this.state.setValue(value);
     }
 
     // The same setter under the name PairingViewModel calls.
     public final void updateState(Object expected, T value) {
-        this.flow.setValue(value);
+        this.state.setValue(value);
     }
 
     @Override
     public T getValue() {
-        return this.flow.getValue();
+        return this.state.getValue();
     }
 
     @Override
     public void setValue(T value) {
-        this.flow.setValue(value);
+        this.state.setValue(value);
     }
 
     @Override
     public boolean compareAndSet(T expect, T update) {
-        return this.flow.compareAndSet(expect, update);
-    }
-
-    @Override
-    public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
-        return this.flow.emit(value, continuation);
-    }
-
-    @Override
-    public boolean tryEmit(T value) {
-        return this.flow.tryEmit(value);
-    }
-
-    @Override
-    public StateFlow<Integer> getSubscriptionCount() {
-        return this.flow.getSubscriptionCount();
-    }
-
-    @Override
-    public void resetReplayCache() {
-        this.flow.resetReplayCache();
-    }
-
-    @Override
-    public List<T> getReplayCache() {
-        return this.flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return this.flow.collect(collector, continuation);
+        return this.state.compareAndSet(expect, update);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 // Stands for kotlinx.coroutines.flow.MutableSharedFlow: each member hands on to a real one.
+// MutableStateFlow extends it with the state members.
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
-public final class RequestChannel<T> implements MutableSharedFlow<T> {
+public class RequestChannel<T> implements MutableSharedFlow<T> {
     public final MutableSharedFlow<T> flow;
 
     public RequestChannel(MutableSharedFlow<T> flow) {

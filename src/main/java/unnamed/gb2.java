@@ -9,10 +9,10 @@ public final class gb2<T> extends MutableStateFlow<T> {
 
     // The first argument is always null where it is called: this is the plain value setter.
     public final void j(Object expected, T value) {
-        this.flow.setValue(value);
+        setValue(value);
     }
 
     public final boolean h(T expect, T update) {
-        return this.flow.compareAndSet(expect, update);
+        return compareAndSet(expect, update);
     }
 }
