@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import androidx.test.core.app.ApplicationProvider
 import elmsim.Elm327Simulator
@@ -19,10 +18,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.Socket
-import java.time.Duration
 
 // The full adapter test through the view model, over WiFi to the ELM327 stand-in on 127.0.0.1.
 @RunWith(NativeLibraryTestRunner::class)
@@ -49,12 +46,9 @@ class AdapterWorkbenchViewModelTest {
     // Runs the block on the main thread, letting the main looper (and its clock) move until it ends.
     private fun <T> drive(onTick: () -> Unit = {}, block: suspend () -> T): T {
         val result = scope.async { block() }
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!result.isCompleted) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
+        MainLooper.await(1) {
             onTick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
-            Thread.sleep(1)
+            result.isCompleted
         }
         return result.getCompleted()
     }

@@ -1,18 +1,15 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import elmsim.Elm327Simulator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import unnamed.MainLooper.await
 
 @RunWith(NativeLibraryTestRunner::class)
 class AdaptersTest {
@@ -32,16 +29,6 @@ class AdaptersTest {
     fun tearDown() {
         UsbConnectionManager.getInstance(app).disconnect()
         sim.close()
-    }
-
-    // Runs the main looper (the stores' writes, the view model's flows) until done, for at most 10 s
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 
     // The saved adapter with the given address, once the store holds it

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.MainLooper.await;
 
 import android.Manifest;
 import android.app.Application;
@@ -23,7 +23,6 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
-import android.os.Looper;
 import android.os.Parcelable;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -39,10 +38,8 @@ import org.robolectric.shadows.ShadowUsbDeviceConnection;
 import java.io.InputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import elmsim.Elm327Simulator;
 import kotlin.Unit;
@@ -270,19 +267,5 @@ public class ConnectionManagerTest {
 
     private void awaitState(UsbConnectionManager.ConnectionState state) {
         await(() -> manager.connectionStateFlow.getValue() == state);
-    }
-
-    // Runs the main looper (and its delayed retries) until done, for at most 10 s.
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

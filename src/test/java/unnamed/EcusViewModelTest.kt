@@ -1,20 +1,17 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import com.valroza.adapterworkbench.ElmInitGenerator
 import elmsim.Elm327Simulator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import unnamed.MainLooper.await
 
 @RunWith(NativeLibraryTestRunner::class)
 class EcusViewModelTest {
@@ -106,15 +103,5 @@ class EcusViewModelTest {
         assertEquals("200", kept.settings.adaptiveTimeout)
         assertEquals(29, kept.settings.longPeriod)
         assertEquals("7B0", kept.settings.canId)
-    }
-
-    // Runs the main looper until done, for at most 30 s (the machine may be busy)
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 }

@@ -9,17 +9,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.valroza.adapterworkbench.MainActivity
 import com.valroza.adapterworkbench.R
-import android.os.Looper
 import elmsim.Elm327Simulator
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import org.junit.After
 import org.junit.Rule
 import org.junit.rules.RuleChain
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.MainLooper.await
 
 @RunWith(RobolectricTestRunner::class)
 class ParametersScreenTest {
@@ -59,16 +56,5 @@ class ParametersScreenTest {
         rule.onNodeWithTag("pp_03").assertTextContains("204.8 ms")
             .assertTextContains(rule.activity.getString(R.string.pp_03_desc))
         rule.onNodeWithTag("pp_07").assertTextContains("9 \u2013 ISO 15765-4 (CAN 29/250)")
-    }
-
-    // Runs the main looper, its clock moving, until done, for at most 10 s: the manager's
-    // messages come through it.
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
     }
 }

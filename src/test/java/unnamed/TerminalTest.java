@@ -2,8 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.MainLooper.await;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import elmsim.Elm327Simulator;
 
@@ -99,20 +98,6 @@ public class TerminalTest {
                 String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
                 assertEquals(terminal.getConsole().text(), text);
                 assertTrue(text, text.matches("(?s)\\S+ > ATI\n\\S+ < ATI\n  ELM327 v2\\.1 \\(\\d+ ms\\)\n"));
-            }
-        }
-    }
-
-    // Runs the main looper until done, for at most 10 s.
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
             }
         }
     }

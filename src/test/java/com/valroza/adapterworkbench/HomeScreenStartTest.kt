@@ -1,7 +1,6 @@
 package com.valroza.adapterworkbench
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -11,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import elmsim.Elm327Simulator
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import unnamed.AdapterWorkbenchViewModel
 import unnamed.Compatibility
 import unnamed.ConnectionInfo
 import unnamed.DeviceStore
 import unnamed.DiagnosticScreensKt
 import unnamed.InterfaceType
+import unnamed.MainLooper
 import unnamed.NativeLibraryTestRunner
 import unnamed.SettingsStore
 import unnamed.UsbConnectionManager
@@ -59,9 +56,9 @@ class HomeScreenStartTest {
             ActivityScenario.launch(MainActivity::class.java).onActivity {
                 viewModel = ViewModelProvider(it)[AdapterWorkbenchViewModel::class.java]
             }
-            drive { viewModel.settings.value.selectedDevice() != null }
+            MainLooper.await(1) { viewModel.settings.value.selectedDevice() != null }
             rule.onNodeWithContentDescription(app.getString(R.string.home_start)).performClick()
-            drive { viewModel.uiState.value.analyzed && !viewModel.runningState.value }
+            MainLooper.await(1) { viewModel.uiState.value.analyzed && !viewModel.runningState.value }
             val state = viewModel.uiState.value
             assertEquals(Compatibility.EXCELLENT, state.compatibility)
             rule.onNodeWithText(app.getString(R.string.home_status_connected)).assertExists()
@@ -72,16 +69,6 @@ class HomeScreenStartTest {
             rule.onNodeWithText(app.getString(R.string.result_not_started)).assertDoesNotExist()
         } finally {
             simulator.close()
-        }
-    }
-
-    // The stores, the link and the run answer through the main looper, whose clock moves only when told
-    private fun drive(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!until()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
-            Thread.sleep(1)
         }
     }
 }
