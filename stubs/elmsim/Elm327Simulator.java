@@ -78,7 +78,7 @@ public final class Elm327Simulator {
             new Form("IFR", "[012HS]", "1.2"),
             // ISO
             new Form("FI", "", "1.4"), new Form("IB", "10|96", "1.0"), new Form("IB", "48", "1.4"),
-            new Form("IIA", H2, "1.2"), new Form("KW", "", "1.3"), new Form("KW", "[01]", "1.2"),
+            new Form("IB", "15", "2.3"), new Form("IIA", H2, "1.2"), new Form("KW", "", "1.3"), new Form("KW", "[01]", "1.2"),
             new Form("SI", "", "1.4"), new Form("SW", H2, "1.0"), new Form("WM", "(" + H2 + "){1,6}", "1.0"),
             // CAN
             new Form("CAF", "[01]", "1.0"), new Form("CEA", "(" + H2 + ")?", "1.4"), new Form("CER", H2, "2.2"),

@@ -7,11 +7,9 @@ import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -38,7 +36,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel as ecusViewModel
 import com.valroza.adapterworkbench.R
@@ -87,8 +84,6 @@ fun MainScreen(viewModel: AdapterWorkbenchViewModel) {
                             AppScreen.SETTINGS -> SettingsScreen(settings, viewModel::setThemeMode, viewModel::setLanguageMode)
                             AppScreen.PARAMETERS -> ParametersScreen()
                             AppScreen.ECUS -> EcusScreen(ecusViewModel()) { screen = AppScreen.HOME }
-                            // The other screens are filled by their own parts of the app
-                            else -> Box(Modifier.fillMaxSize().padding(16.dp)) { Text(stringResource(screen.title)) }
                         }
                     }
                 }

@@ -73,16 +73,17 @@ class AdapterWorkbenchViewModelTest {
 
     @Test
     fun genuineAdapterIsIdentifiedReportedAndLogged() {
-        val vm = connect(Elm327Simulator("2.1"), TestSettings(pingCount = 5))
+        val vm = connect(Elm327Simulator("2.3"), TestSettings(pingCount = 5))
         drive { vm.runFullTest() }
 
         val state = vm.uiState.value
-        assertEquals("21", state.adapterName)
+        assertEquals("23", state.adapterName)
         assertEquals(Compatibility.EXCELLENT, state.compatibility)
-        // Every command up to v2.1 answered, none of v2.2
-        val v21 = state.protocolRatios.getValue(ValueCase.V21).text
-        assertEquals(v21.substringAfter(" / "), v21.substringBefore(" / "))
-        assertTrue(state.protocolRatios.getValue(ValueCase.V22).text.startsWith("0 / "))
+        // Every command of every version answered
+        for (ratio in state.protocolRatios.values) {
+            assertEquals(ratio.text.substringAfter(" / "), ratio.text.substringBefore(" / "))
+        }
+        val v23 = state.protocolRatios.getValue(ValueCase.V23).text
         assertEquals(state.sentRatio.text.substringAfter(" / "), state.sentRatio.text.substringBefore(" / "))
         val report = drive { vm.reports.first { it.isNotEmpty() } }.values.single()
         // Saved before the test went back to idle
@@ -98,12 +99,13 @@ class AdapterWorkbenchViewModelTest {
         }
         val name = (event as LogSaved).path.substringAfterLast('/')
         val log = readDocument(name)
+        assertEquals("Version 0.1.0", log.lines()[1])
         assertRow(log, "Interface", "WiFi")
-        assertRow(log, "Identified as", "ELM327 v2.1")
+        assertRow(log, "Identified as", "ELM327 v2.3")
         assertRow(log, "Compatibility", "Excellent")
-        // A full bar with the v2.1 count
-        val bar = log.lines().single { it.startsWith("ELM327 v2.1 ") }
-        assertTrue(bar.contains("#".repeat(40)) && bar.replace(" ", "").endsWith(v21.replace(" ", "")))
+        // A full bar with the v2.3 count
+        val bar = log.lines().single { it.startsWith("ELM327 v2.3 ") }
+        assertTrue(bar.contains("#".repeat(40)) && bar.replace(" ", "").endsWith(v23.replace(" ", "")))
         assertTrue(log.contains("=== ATRV (v1.0) ="))
         assertRow(log, "Result", "${state.pingTime}")
     }
