@@ -277,8 +277,8 @@ public final class BluetoothSerialChannel extends ChannelBase {
     }
 
     public final synchronized void connectTo(BluetoothDevice device) {
-        // A pending connect thread is closed when connecting (state 2), so two attempts never race.
-        if (state == 2 && this.connectThread != null) {
+        // A pending connect thread is closed, so two attempts never race.
+        if (this.connectThread != null) {
             ConnectThread f = this.connectThread;
 
             if (f != null) {

@@ -24,10 +24,8 @@ public final class ChainedMapEntry implements Map.Entry {
         }
         if (object instanceof ChainedMapEntry) {
             ChainedMapEntry entry = (ChainedMapEntry) object;
-            // Keys compare with equals but values compare by reference, so equal yet distinct
-            // value objects make two entries unequal.
             return this.key.equals(entry.key)
-                    && this.value == entry.value;
+                    && this.value.equals(entry.value);
         }
         return false;
     }

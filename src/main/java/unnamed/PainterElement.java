@@ -43,6 +43,6 @@ final class PainterElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return source.hashCode();
+        return source != null ? source.hashCode() : 0;
     }
 }

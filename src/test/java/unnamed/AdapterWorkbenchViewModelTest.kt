@@ -67,6 +67,8 @@ class AdapterWorkbenchViewModelTest {
         drive { vm.settings.first { it.selectedDevice() == info } }
         drive { vm.testSettings.first { it == settings } }
         vm.openDevice(info)
+        // Connecting until the device comes up
+        assertTrue(vm.connectingState.value)
         drive { vm.connectionState.first { it.connected } }
         return vm
     }

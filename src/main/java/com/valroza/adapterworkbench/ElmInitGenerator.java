@@ -94,7 +94,7 @@ public final class ElmInitGenerator {
         int longp = settings.longPeriod != 29 ? 11 : 29;
         int shortp = settings.shortPeriod != 250 ? 500 : 250;
         int canRCV = isCan ? parseHexClamped(settings.canReceiveFilter, 8) : -1;
-        int canRCVmask = isCan && settings.canReceiveMaskEnabled ? parseHexClamped(settings.canReceiveMask, 2) : -1;
+        int canRCVmask = isCan && settings.canReceiveMaskEnabled ? parseHexClamped(settings.canReceiveMask, 8) : -1;
         boolean useCAF = isCan && settings.useCaf;
         Integer rtrId = NumberParsing.toIntOrNull(StringFunctions.trim(settings.rtrId).toString());
         // Clamped into 0..255, so 300 becomes 255. Unparseable text gives -1.

@@ -21,6 +21,14 @@ public class ElmInitGeneratorTest {
                 result.getFirst());
         assertNull(result.getSecond());
 
+        // A receive mask keeps all three digits of an 11 bit id
+        HostSettings masked = new HostSettings(EcuProtocol.CAN, null, "7E0", false, null, false, null, 0);
+        masked.canReceiveFilter = "7E8";
+        masked.canReceiveMaskEnabled = true;
+        masked.canReceiveMask = "7F8";
+        assertEquals(Arrays.asList("ATD", "ATS1", "ATSP6", "ATSH7E0", "ATFCSH7E0", "ATFCSD300000", "ATFCSM1",
+                "ATCF7E8", "ATCM7F8", "ATCAF1"), ElmInitGenerator.INSTANCE.generate(masked).getFirst());
+
         // 29 bit ids at 250 kbit/s with an extended address and a filtered reply id
         HostSettings settings = new HostSettings(EcuProtocol.CAN, null, "18DA10F1", false, null, true, "40", 0);
         settings.longPeriod = 29;
