@@ -540,7 +540,7 @@ class AdapterWorkbenchViewModel(application: Application) : ViewModelBase(applic
             // UI is notified instead of connecting.
             if (adapter == null || !adapter.isEnabled) {
                 elm.disconnect()
-                connectRequestFlow.value = false
+                connectingFlow.value = false
                 bluetoothDisabledFlow.tryEmit(Unit)
                 return
             }

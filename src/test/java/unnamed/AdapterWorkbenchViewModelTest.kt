@@ -154,6 +154,16 @@ class AdapterWorkbenchViewModelTest {
         assertTrue(vm.reports.value.values.single().logText.contains("Stress test result\n=== ATRD ="))
     }
 
+    @Test
+    fun bluetoothOffEndsAConnectionUnderWay() {
+        sim = Elm327Simulator("2.1")
+        val vm = AdapterWorkbenchViewModel(app)
+        vm.openDevice(ConnectionInfo(InterfaceType.WIFI, "stand-in", "127.0.0.1;${sim.listen(0)}"))
+        // Robolectric's Bluetooth is off
+        vm.openDevice(ConnectionInfo(InterfaceType.BLUETOOTH, "adapter", "00:11:22:33:44:55;0"))
+        assertFalse(vm.connectingState.value)
+    }
+
     // A table row of the log: the label, its padding, then the value
     private fun assertRow(log: String, label: String, value: String) =
         assertTrue("$label - $value", Regex("(?m)^$label +- $value$").containsMatchIn(log))
