@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.State;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
 import java.util.List;
 
-public final class AccessibilityFeatureState implements AccessibilityManager.AccessibilityStateChangeListener, db2 {
-    public final bo1 enabledState = e02.o(Boolean.FALSE);
-    public final z61 touchExplorationState = new z61();
+public final class AccessibilityFeatureState implements AccessibilityManager.AccessibilityStateChangeListener, State {
+    public final MutableState enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final TouchExplorationListener touchExplorationState = new TouchExplorationListener();
     /**
      * This is null below API 33, which is why every read of it checks for null first.
      */
-    public final y61 keyboardNavigationState = Build.VERSION.SDK_INT >= 33 ? new y61(this) : null;
+    public final AccessibilityServicesListener keyboardNavigationState = Build.VERSION.SDK_INT >= 33 ? new AccessibilityServicesListener(this) : null;
 
     /**
      * Services without a settings activity name are skipped. The first match returns true, and an
@@ -23,7 +28,7 @@ public final class AccessibilityFeatureState implements AccessibilityManager.Acc
         int size = enabledAccessibilityServiceList.size();
         for (int i = 0; i < size; i++) {
             String settingsActivityName = enabledAccessibilityServiceList.get(i).getSettingsActivityName();
-            if (settingsActivityName != null && cc2.H(settingsActivityName, "SwitchAccess", true)) {
+            if (settingsActivityName != null && StringsKt.contains(settingsActivityName, "SwitchAccess", true)) {
                 return true;
             }
         }
@@ -38,7 +43,7 @@ public final class AccessibilityFeatureState implements AccessibilityManager.Acc
         int size = enabledAccessibilityServiceList.size();
         for (int i = 0; i < size; i++) {
             String settingsActivityName = enabledAccessibilityServiceList.get(i).getSettingsActivityName();
-            if (settingsActivityName != null && cc2.H(settingsActivityName, "VoiceAccess", true)) {
+            if (settingsActivityName != null && StringsKt.contains(settingsActivityName, "VoiceAccess", true)) {
                 return true;
             }
         }
@@ -49,7 +54,7 @@ public final class AccessibilityFeatureState implements AccessibilityManager.Acc
     public final Object getValue() {
         boolean active = false;
         if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-            z61 touchState = this.touchExplorationState;
+            TouchExplorationListener touchState = this.touchExplorationState;
             if ((touchState != null && ((Boolean) touchState.d.getValue()).booleanValue()) || ((this.keyboardNavigationState != null && ((Boolean) this.keyboardNavigationState.a.getValue()).booleanValue()) || (this.keyboardNavigationState != null && ((Boolean) this.keyboardNavigationState.b.getValue()).booleanValue()))) {
                 active = true;
             }

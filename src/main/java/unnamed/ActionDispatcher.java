@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -12,7 +25,7 @@ import unnamed.ConnectionViewModel.ConnectionUiState;
  * One function object whose behaviour is chosen by variant. Each case casts receiver and argument
  * to its own types, so a mismatched pairing throws ClassCastException.
  */
-public final class ActionDispatcher extends zp0 implements kp0 {
+public final class ActionDispatcher extends BoundFunctionReference implements Function1 {
     public final byte variant;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -21,8 +34,8 @@ public final class ActionDispatcher extends zp0 implements kp0 {
     }
 
     @Override
-    public final Object h(Object argument) {
-        un2 unit = un2.a;
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.variant;
         // Fallback baud rate, used only by case 11 when no rate was entered.
         String baudRate = "115200";
@@ -30,8 +43,8 @@ public final class ActionDispatcher extends zp0 implements kp0 {
         switch (kind) {
             case 0: {
                 boolean enabled = ((Boolean) argument).booleanValue();
-                iv node = (iv) receiver;
-                qd1 pending = node.F;
+                AbstractClickableNode node = (AbstractClickableNode) receiver;
+                LongObjectMap pending = node.F;
                 // Disabling launches one job per pending interaction plus one for H, but only when
                 // node.t is set. Pending and H are cleared in either case.
                 if (enabled) {
@@ -61,8 +74,8 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                                         if ((255 & word) < 128) {
                                             // The slot index is group * 8 + slot, so group 2, slot
                                             // 3 is element 19.
-                                            ft1 interaction = (ft1) elements[(group << 3) + slot];
-                                            jx0.M(node.w0(), null, null, new o(node, interaction, null, (byte) 0), 3);
+                                            PressEvent interaction = (PressEvent) elements[(group << 3) + slot];
+                                            BuildersKt.launch(node.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressInteractionEmit(node, interaction, null, (byte) 0));
                                         }
                                         word >>= 8;
                                     }
@@ -78,9 +91,9 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                                 group++;
                             }
                         }
-                        ft1 current = node.H;
+                        PressEvent current = node.H;
                         if (current != null) {
-                            jx0.M(node.w0(), null, null, new o(node, current, null, (byte) 1), 3);
+                            BuildersKt.launch(node.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PressInteractionEmit(node, current, null, (byte) 1));
                         }
                     }
                     // Cleared whether or not node.t was set, so a later disable does not relaunch
@@ -92,7 +105,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
             }
             case 1: {
                 boolean enabled = ((Boolean) argument).booleanValue();
-                gb2 state = ((ConnectionViewModel) receiver).uiState;
+                SettableStateFlow state = ((ConnectionViewModel) receiver).uiState;
                 state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, enabled, false, null, null, null, null, null, null, 1019));
                 return unit;
             }
@@ -107,7 +120,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                     viewModel.saveConnection(ConnectionViewModel.displayName(device), InterfaceType.BLE, device.address);
                     viewModel.close();
                 } else {
-                    gb2 state = viewModel.uiState;
+                    SettableStateFlow state = viewModel.uiState;
                     state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), ConnectionDialog.BluetoothConnectionMode, null, false, false, device, null, null, null, null, null, 998));
                 }
                 return unit;
@@ -129,22 +142,22 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 device.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                gb2 state = viewModel.uiState;
+                SettableStateFlow state = viewModel.uiState;
                 Iterable<DeviceInfo> devices = ((ConnectionUiState) state.getValue()).devices;
                 ArrayList others = new ArrayList();
-                // Entries with the same address are filtered out before cw.o0 combines the rest
+                // Entries with the same address are filtered out before plus combines the rest
                 // with device, so no older entry with that address survives.
                 for (DeviceInfo other : devices) {
                     if (!other.address.equals(device.address)) {
                         others.add(other);
                     }
                 }
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, cw.o0(others, device), false, false, null, null, null, null, null, null, 1021));
+                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, CollectionsKt.plus(others, device), false, false, null, null, null, null, null, null, 1021));
                 return unit;
             }
             case 5: {
                 boolean enabled = ((Boolean) argument).booleanValue();
-                gb2 state = ((ConnectionViewModel) receiver).uiState;
+                SettableStateFlow state = ((ConnectionViewModel) receiver).uiState;
                 state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, enabled, null, null, null, null, null, null, 1015));
                 return unit;
             }
@@ -153,7 +166,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                gb2 state = viewModel.uiState;
+                SettableStateFlow state = viewModel.uiState;
                 state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, text, null, null, null, null, 991));
                 return unit;
             }
@@ -162,7 +175,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                gb2 state = viewModel.uiState;
+                SettableStateFlow state = viewModel.uiState;
                 ConnectionUiState current = (ConnectionUiState) state.getValue();
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
@@ -184,7 +197,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                gb2 state = viewModel.uiState;
+                SettableStateFlow state = viewModel.uiState;
                 state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, null, null, text, null, null, 895));
                 return unit;
             }
@@ -193,7 +206,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                gb2 state = viewModel.uiState;
+                SettableStateFlow state = viewModel.uiState;
                 ConnectionUiState current = (ConnectionUiState) state.getValue();
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
@@ -215,7 +228,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                gb2 state = viewModel.uiState;
+                SettableStateFlow state = viewModel.uiState;
                 state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, null, null, null, null, text, 511));
                 return unit;
             }
@@ -224,8 +237,8 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 device.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                // The stored rate passes through cc2.e0, and an empty result falls back to 115200.
-                String entered = cc2.e0(((ConnectionUiState) viewModel.uiState.getValue()).baudRate).toString();
+                // The stored rate passes through trim, and an empty result falls back to 115200.
+                String entered = StringsKt.trim(((ConnectionUiState) viewModel.uiState.getValue()).baudRate).toString();
                 if (entered.length() != 0) {
                     baudRate = entered;
                 }
@@ -240,7 +253,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 text.getClass();
                 ConnectionTestViewModel testViewModel = (ConnectionTestViewModel) receiver;
                 testViewModel.getClass();
-                gb2 messageState = testViewModel.messageState;
+                SettableStateFlow messageState = testViewModel.messageState;
                 Object value;
                 Object updated;
                 // Retries until the compare-and-set succeeds
@@ -258,11 +271,11 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 return unit;
             }
             case 13: {
-                kp0 transform = (kp0) argument;
+                Function1 transform = (Function1) argument;
                 transform.getClass();
                 ConnectionTestViewModel testViewModel = (ConnectionTestViewModel) receiver;
                 testViewModel.getClass();
-                gb2 messageState = testViewModel.messageState;
+                SettableStateFlow messageState = testViewModel.messageState;
                 Object value;
                 Object updated;
                 // Retries until the compare-and-set succeeds
@@ -273,7 +286,7 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                     // depend on being called once.
                     if (update != null) {
                         Message message = update.edited;
-                        updated = new MessageUpdate(Message.copy(message, null, (HostSettings) transform.h(message.settings), 3), update.original, update.pending);
+                        updated = new MessageUpdate(Message.copy(message, null, (HostSettings) transform.invoke(message.settings), 3), update.original, update.pending);
                     } else {
                         updated = null;
                     }
@@ -285,13 +298,13 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 input.getClass();
                 TerminalViewModel terminal = (TerminalViewModel) receiver;
                 terminal.getClass();
-                // The input is split into lines, each line passes through cc2.e0, and empty
+                // The input is split into lines, each line passes through trim, and empty
                 // results are dropped. Input whose lines all come out empty sends nothing.
-                Iterable lines = cc2.U(input);
-                ArrayList trimmed = new ArrayList(dw.T(lines, 10));
+                Iterable lines = StringsKt.lines(input);
+                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 Iterator lineIterator = lines.iterator();
                 while (lineIterator.hasNext()) {
-                    trimmed.add(cc2.e0((String) lineIterator.next()).toString());
+                    trimmed.add(StringsKt.trim((String) lineIterator.next()).toString());
                 }
                 ArrayList commands = new ArrayList();
                 Iterator trimmedIterator = trimmed.iterator();
@@ -316,15 +329,15 @@ public final class ActionDispatcher extends zp0 implements kp0 {
             case 15: {
                 boolean enabled = ((Boolean) argument).booleanValue();
                 TerminalViewModel terminal = (TerminalViewModel) receiver;
-                gb2 activeState = terminal.activeState;
+                SettableStateFlow activeState = terminal.activeState;
                 activeState.getClass();
                 activeState.j(null, Boolean.valueOf(enabled));
-                // Turning off also calls a(null) on the current job, if any. Turning on starts
+                // Turning off also cancels the current job, if any. Turning on starts
                 // nothing here.
                 if (!enabled) {
-                    iy0 job = terminal.job;
+                    Job job = terminal.job;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                 }
                 return unit;
@@ -333,32 +346,32 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                 ((ey0) receiver).n((Throwable) argument);
                 return unit;
             case 17: {
-                long offset = ((pi1) argument).a;
-                jf2 node = (jf2) receiver;
+                long offset = ((PackedOffset) argument).a;
+                ContextMenuGestureNode node = (ContextMenuGestureNode) receiver;
                 node.getClass();
-                nf2 handler = (nf2) au.o(node, of2.a);
-                // Nothing is launched when au.o finds no nf2 for this node.
+                TextContextMenuProvider handler = (TextContextMenuProvider) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, TextContextMenuLocal.a);
+                // Nothing is launched when currentValueOf finds no TextContextMenuProvider for this node.
                 if (handler != null) {
-                    if2 callback = new if2(node, offset);
-                    jx0.M(node.w0(), null, null, new l(node, offset, handler, callback, null), 3);
+                    TouchContextMenuDataProvider callback = new TouchContextMenuDataProvider(node, offset);
+                    BuildersKt.launch(node.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextMenuLaunch(node, offset, handler, callback, null));
                 }
                 return unit;
             }
             case 18: {
-                kp0 listener = (kp0) argument;
-                ((cf2) receiver).b.a(listener);
+                Function1 listener = (Function1) argument;
+                ((TextContextMenuBuilderScope) receiver).b.a(listener);
                 return unit;
             }
             default: {
-                KeyEvent event = ((e01) argument).a;
-                og2 input = (og2) receiver;
-                gi2 pendingState = input.f;
+                KeyEvent event = ((ComposeKeyEvent) argument).a;
+                TextFieldKeyInput input = (TextFieldKeyInput) receiver;
+                TextPreparedSelectionState pendingState = input.f;
                 boolean editable = input.d;
                 boolean handled = false;
-                ix command = null;
+                CommitTextCommand command = null;
                 // Typed characters are committed directly; a dead key is combined with the following key
                 if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    m60 deadKeys = input.i;
+                    DeadKeyCombiner deadKeys = input.i;
                     deadKeys.getClass();
                     int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -387,38 +400,38 @@ public final class ActionDispatcher extends zp0 implements kp0 {
                         }
                     }
                     if (codePoint != null) {
-                        command = new ix(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                        command = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
                     }
                 }
                 // A typed character is consumed only when the input is editable. Otherwise the
                 // press returns false and never reaches key-command handling.
                 if (command != null) {
                     if (editable) {
-                        input.a(au.F(command));
+                        input.a(CollectionsKt.listOf(command));
                         pendingState.a = null;
                         handled = true;
                     }
-                } else if (i3.A(event) == 2) {
-                    d01 keyCommand = o60.A.k(event);
+                } else if (KeyEventType.A(event) == 2) {
+                    KeyCommand keyCommand = KeyMapping.A.k(event);
                     // Commands flagged d run only when the input is editable; other commands also
                     // run on read-only input.
                     if (keyCommand != null && (!keyCommand.d || editable)) {
-                        xv1 consumed = new xv1();
-                        consumed.d = true;
-                        p1 action = new p1(keyCommand, input, consumed, (byte) 19);
-                        lh2 current = input.c;
-                        rg2 selection = new rg2(current, input.g, input.a.d(), pendingState);
-                        action.h(selection);
-                        boolean sameSelection = hi2.b(selection.f, current.b);
-                        fg text = selection.g;
+                        Ref.BooleanRef consumed = new Ref.BooleanRef();
+                        consumed.element = true;
+                        KeyCommandAction action = new KeyCommandAction(keyCommand, input, consumed, (byte) 19);
+                        TextFieldValue current = input.c;
+                        TextFieldPreparedSelection selection = new TextFieldPreparedSelection(current, input.g, input.a.d(), pendingState);
+                        action.invoke(selection);
+                        boolean sameSelection = PackedTextRange.b(selection.f, current.b);
+                        AnnotatedString text = selection.g;
                         // New state is pushed only when the selection or the text changed.
-                        if (!sameSelection || !jx0.E(text, current.a)) {
-                            input.j.h(lh2.a(current, text, selection.f, 4));
+                        if (!sameSelection || !Intrinsics.areEqual(text, current.a)) {
+                            input.j.invoke(TextFieldValue.a(current, text, selection.f, 4));
                         }
                         input.h.e = true;
                         // consumed is handed to the action and read back afterwards, so the action
                         // decides whether the event counts as handled.
-                        handled = consumed.d;
+                        handled = consumed.element;
                     }
                 } else {
                     handled = false;

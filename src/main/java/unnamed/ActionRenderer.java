@@ -13,16 +13,16 @@ public final class ActionRenderer {
     // (13), cursor brush (14) and decoration box (15).
     private static final int STAND_IN_DEFAULTS = (1 << 6) | (1 << 7) | (1 << 11) | (1 << 13) | (1 << 14) | (1 << 15);
 
-    public static void render(String value, kp0 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
+    public static void render(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle,
             BorderSpec keyboardOptions, ChangeListener keyboardActions, boolean singleLine, int maxLines, int minLines, SolidBrush visualTransformation,
-            kp0 onTextLayout, InteractionSource interactionSource, ScopeSpec cursorBrush, ColorValue decorationBox, Composer composer, int changed) {
+            Function1 onTextLayout, InteractionSource interactionSource, ScopeSpec cursorBrush, ColorValue decorationBox, Composer composer, int changed) {
         // The two callbacks are handed on as Function1s that call them and yield Unit.
         Function1 valueChange = text -> {
-            onValueChange.h(text);
+            onValueChange.invoke(text);
             return Unit.INSTANCE;
         };
         Function1 textLayout = layout -> {
-            onTextLayout.h(layout);
+            onTextLayout.invoke(layout);
             return Unit.INSTANCE;
         };
         BasicTextFieldKt.BasicTextField(value, valueChange, modifier, enabled, readOnly, textStyle, null, null, singleLine, maxLines, minLines, null,

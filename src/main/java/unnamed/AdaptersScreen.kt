@@ -90,23 +90,23 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
 
     // Bluetooth permissions from Android 12; the answer is kept in the state
     val bluetoothLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        setBluetoothAllowed.h(result.values.all { it })
+        setBluetoothAllowed(result.values.all { it })
     }
     // The local-network permission of the WiFi step; granted, the step opens
     val wifiLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) viewModel.openWifiStep()
     }
-    val openWifi = remember(viewModel, context, wifiLauncher) { PermissionRequestFunction(viewModel, context, f91(wifiLauncher)) }
+    val openWifi = remember(viewModel, context, wifiLauncher) { PermissionRequestFunction(viewModel, context, ResultLauncher(wifiLauncher)) }
     val openType = remember(viewModel, openWifi) {
-        object : kp0 {
-            override fun h(argument: Any?): Any? {
+        object : (Any?) -> Any? {
+            override fun invoke(argument: Any?): Any? {
                 when (argument as Int) {
                     0 -> viewModel.openStep(ConnectionDialog.Bluetooth)
                     1 -> viewModel.openStep(ConnectionDialog.Ble)
                     2 -> viewModel.openStep(ConnectionDialog.Usb)
-                    else -> openWifi.a()
+                    else -> openWifi.invoke()
                 }
-                return un2.a
+                return Unit
             }
         }
     }
@@ -122,7 +122,7 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
     }
     // The BLE scan runs while the BLE step shows it on
     DisposableEffect(state.scanning && state.dialog == ConnectionDialog.Ble) {
-        BleScanTask(0, context, addDevice, state.scanning && state.dialog == ConnectionDialog.Ble).h(ca0(this)) as DisposableEffectResult
+        BleScanTask(0, context, addDevice, state.scanning && state.dialog == ConnectionDialog.Ble).invoke(DisposableScope(this)) as DisposableEffectResult
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -153,7 +153,7 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
                 ADAPTER_TYPES.forEachIndexed { index, label ->
                     DropdownMenuItem(
                         text = { Text(stringResource(label)) },
-                        onClick = { NameArrayTask(openType, index, me1(menuShown), 1).a() }
+                        onClick = { NameArrayTask(openType, index, menuShown, 1).invoke() }
                     )
                 }
             }
@@ -163,7 +163,7 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
     when (state.dialog) {
         ConnectionDialog.Bluetooth -> DeviceDialog(
             stringResource(R.string.adapters_paired_devices), state, viewModel,
-            onDevice = { pickDevice.h(it) },
+            onDevice = { pickDevice(it) },
             extra = {
                 if (Build.VERSION.SDK_INT >= 31 && !state.bluetoothAllowed && state.devices.isEmpty()) {
                     TextButton(onClick = askBluetooth) { Text(stringResource(R.string.adapters_allow_bluetooth)) }
@@ -180,7 +180,7 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
                         if (modesShown.value) CONNECTION_MODES.forEachIndexed { index, label ->
                             Text(
                                 stringResource(label),
-                                Modifier.fillMaxWidth().clickable { NameArrayTask(chooseMode, index, me1(modesShown), 0).a() }.padding(12.dp)
+                                Modifier.fillMaxWidth().clickable { NameArrayTask(chooseMode, index, modesShown, 0).invoke() }.padding(12.dp)
                             )
                         }
                     }
@@ -191,24 +191,24 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
         }
         ConnectionDialog.Ble -> DeviceDialog(
             stringResource(R.string.adapters_ble_devices), state, viewModel,
-            onDevice = { pickDevice.h(it) },
+            onDevice = { pickDevice(it) },
             extra = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.adapters_scanning))
                     Switch(checked = state.scanning, onCheckedChange = { on ->
                         if (on) askBluetooth()
-                        setScanning.h(on)
+                        setScanning(on)
                     })
                 }
             }
         )
         ConnectionDialog.Usb -> DeviceDialog(
             stringResource(R.string.adapters_usb_devices), state, viewModel,
-            onDevice = { addUsbDevice.h(it) },
+            onDevice = { addUsbDevice(it) },
             extra = {
                 OutlinedTextField(
                     value = state.baudRate,
-                    onValueChange = { setBaudRate.h(it) },
+                    onValueChange = { setBaudRate(it) },
                     label = { Text(stringResource(R.string.adapters_baud_rate)) },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     singleLine = true
@@ -220,10 +220,10 @@ fun AdaptersScreen(viewModel: ConnectionViewModel, onChoose: (ConnectionInfo) ->
             title = { Text(stringResource(R.string.adapters_wifi)) },
             text = {
                 Column {
-                    OutlinedTextField(state.wifiName, { setWifiName.h(it) }, label = { Text(stringResource(R.string.adapters_wifi_name)) }, singleLine = true)
-                    OutlinedTextField(state.wifiIp, { setWifiIp.h(it) }, label = { Text(stringResource(R.string.adapters_wifi_ip)) }, singleLine = true)
+                    OutlinedTextField(state.wifiName, { setWifiName(it) }, label = { Text(stringResource(R.string.adapters_wifi_name)) }, singleLine = true)
+                    OutlinedTextField(state.wifiIp, { setWifiIp(it) }, label = { Text(stringResource(R.string.adapters_wifi_ip)) }, singleLine = true)
                     OutlinedTextField(
-                        state.wifiPort, { setWifiPort.h(it) },
+                        state.wifiPort, { setWifiPort(it) },
                         label = { Text(stringResource(R.string.adapters_wifi_port)) },
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         singleLine = true

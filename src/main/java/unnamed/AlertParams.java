@@ -15,7 +15,7 @@ public final class AlertParams {
     public ListAdapter adapter;
     public DialogInterface.OnClickListener onClickListener;
     public boolean cancelable;
-    public qa1 handler;
+    public AlertListener handler;
     public Drawable icon;
     /**
      * Starts at -1, not 0.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class AnchorInfo {
-    public final fx1 direction;
+    public final ResolvedTextDirection direction;
     public final int offset;
     public final long selectableId;
 
-    public AnchorInfo(fx1 direction, int offset, long selectableId) {
+    public AnchorInfo(ResolvedTextDirection direction, int offset, long selectableId) {
         this.direction = direction;
         this.offset = offset;
         this.selectableId = selectableId;
@@ -27,7 +29,7 @@ public final class AnchorInfo {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.selectableId) + ss1.b(this.offset, this.direction.hashCode() * 31, 31);
+        return Long.hashCode(this.selectableId) + DataClassOutlines.b(this.offset, this.direction.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
@@ -101,7 +102,7 @@ public final class BluetoothSerialChannel extends ChannelBase {
             if (ss.length < 2) {
                 return;
             }
-            Integer integer = jc2.toIntOrNull(ss[1]);
+            Integer integer = StringsKt.toIntOrNull(ss[1]);
 
             // A non-numeric channel is stored as -1.
             this.channel = integer != null ? integer.intValue() : -1;

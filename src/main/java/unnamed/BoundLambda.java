@@ -1,7 +1,9 @@
 // Stands for a compiler-merged lambda class bound to one receiver; kind picks which lambda.
 package unnamed;
 
-public final class BoundLambda implements kp0 {
+import kotlin.jvm.functions.Function1;
+
+public final class BoundLambda implements Function1 {
     public final Object receiver;
     public final byte kind;
 
@@ -15,7 +17,7 @@ public final class BoundLambda implements kp0 {
      * (10) or the protocol (11) the receiver holds. Other kinds are not called through here.
      */
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         HostSettings settings = ((HostSettings) argument).copy();
         if (this.kind == 10) {
             settings.adapterType = (AdapterType) receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import java.util.Map;
 
 /**
@@ -7,12 +8,12 @@ import java.util.Map;
  * or hashCode.
  */
 public final class ChainedMapEntry implements Map.Entry {
-    public final c51 key;
-    public final e51 value;
+    public final LifecycleObserver key;
+    public final ObserverWithState value;
     public ChainedMapEntry prev;
     public ChainedMapEntry next;
 
-    public ChainedMapEntry(c51 key, e51 value) {
+    public ChainedMapEntry(LifecycleObserver key, ObserverWithState value) {
         this.key = key;
         this.value = value;
     }

@@ -6,10 +6,10 @@ import kotlinx.serialization.json.Json
 object ComposableLambdas {
 
     @JvmStatic
-    fun create(block: ConfigBlock): bz0 = bz0(Json(Json.Default) {
-        // The block sets its options on a qy0; they go on to the library's builder
-        val options = qy0()
-        block.h(options)
+    fun create(block: ConfigBlock): JsonFormat = JsonFormat(Json(Json.Default) {
+        // The block sets its options on a JsonOptions; they go on to the library's builder
+        val options = JsonOptions()
+        block(options)
         ignoreUnknownKeys = options.a
     })
 }

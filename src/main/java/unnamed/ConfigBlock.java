@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The results store's name for a TypeConverter lambda: kind 5 is its JSON options block. */
-public final class ConfigBlock implements kp0 {
+public final class ConfigBlock implements Function1 {
     private final TypeConverter block;
 
     public ConfigBlock(byte kind) {
@@ -9,7 +11,7 @@ public final class ConfigBlock implements kp0 {
     }
 
     @Override
-    public Object h(Object it) {
-        return block.h(it);
+    public Object invoke(Object it) {
+        return block.invoke(it);
     }
 }

@@ -91,9 +91,9 @@ class ConnectionViewModel(application: Application) : ViewModelBase(application)
     val savedAdapters = deviceStore.devices.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val selectedAddress = settingsStore.selectedAddress.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    // The screen's state; the callbacks set it through gb2.j
+    // The screen's state; the callbacks set it through SettableStateFlow.j
     @JvmField
-    val uiState = gb2(ConnectionUiState())
+    val uiState = SettableStateFlow(ConnectionUiState())
 
     private val state: ConnectionUiState
         get() = uiState.value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class EcuProfileCatalog {
@@ -43,21 +44,21 @@ public abstract class EcuProfileCatalog {
         // neighbour but uses 5-baud init. The ISO9141 entry is built directly because none of the
         // factories here covers that protocol. "Body CAN" is the only entry that passes an
         // arbitration value.
-        PROFILES = au.G(new VehicleBrand[]{
-            new VehicleBrand("Nissan", au.F(new HostEntry("JDM KWP", makeDefaultKwpProfile("10")))),
-            new VehicleBrand("Daihatsu", au.G(new HostEntry[]{
+        PROFILES = CollectionsKt.listOf(new VehicleBrand[]{
+            new VehicleBrand("Nissan", CollectionsKt.listOf(new HostEntry("JDM KWP", makeDefaultKwpProfile("10")))),
+            new VehicleBrand("Daihatsu", CollectionsKt.listOf(new HostEntry[]{
                 new HostEntry("EFI KWP", makeDefaultKwpProfile("10")),
                 new HostEntry("EFI CAN", makeCanProfile("7E0", null))
             })),
-            new VehicleBrand("Lada", au.G(new HostEntry[]{
+            new VehicleBrand("Lada", CollectionsKt.listOf(new HostEntry[]{
                 new HostEntry("Yanvar", makeDefaultKwpProfile("10")),
                 new HostEntry("Bosch MP7", makeDefaultKwpProfile("11")),
                 new HostEntry("Micas 7.6", makeDefaultKwpProfile("10")),
                 new HostEntry("Largus ABS", makeDefaultKwpProfile("01")),
                 new HostEntry("Largus SRS", makeDefaultKwpProfile("2C"))
             })),
-            new VehicleBrand("UAZ", au.F(new HostEntry("Patriot Bosch m17.9.7", makeDefaultKwpProfile("10")))),
-            new VehicleBrand("Toyota", au.G(new HostEntry[]{
+            new VehicleBrand("UAZ", CollectionsKt.listOf(new HostEntry("Patriot Bosch m17.9.7", makeDefaultKwpProfile("10")))),
+            new VehicleBrand("Toyota", CollectionsKt.listOf(new HostEntry[]{
                     new HostEntry("EFI JDM", makeKwpFastProfile("13", 9600, 35)),
                     new HostEntry("EFI JDM Alt", makeKwp5BaudProfile("13", 9600)),
                     new HostEntry("EFI Europe/NA", new HostSettings(EcuProtocol.ISO9141, String.valueOf(10400), "33", false, null, false, null, 16777177)),

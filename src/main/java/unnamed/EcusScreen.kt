@@ -73,7 +73,7 @@ fun EcusScreen(viewModel: ConnectionTestViewModel, onBack: () -> Unit) {
         }
         FloatingActionButton(
             // "Add new": with no presets a blank entry goes to the editor, else the picker opens
-            onClick = { PermissionRequestFunction(viewModel, zo0 { Unit }, me1(dialogVisible)).a() },
+            onClick = { PermissionRequestFunction(viewModel, { Unit }, dialogVisible).invoke() },
             modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
         ) { Text(stringResource(R.string.ecus_add), modifier = Modifier.padding(horizontal = 16.dp)) }
     }
@@ -199,7 +199,7 @@ private fun EcuEditor(viewModel: ConnectionTestViewModel, edited: Message) {
             Column(Modifier.heightIn(max = 520.dp).verticalScroll(rememberScrollState())) {
                 OutlinedTextField(
                     value = edited.name,
-                    onValueChange = { nameUpdater(viewModel).h(it) },
+                    onValueChange = { nameUpdater(viewModel).invoke(it) },
                     label = { Text(stringResource(R.string.ecus_name)) },
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth()
@@ -259,12 +259,12 @@ private fun EcuEditor(viewModel: ConnectionTestViewModel, edited: Message) {
 }
 
 // Renames the entry under edit; with none under edit nothing changes.
-internal fun nameUpdater(viewModel: ConnectionTestViewModel): kp0 =
+internal fun nameUpdater(viewModel: ConnectionTestViewModel): (Any?) -> Any? =
     ActionDispatcher(1, viewModel, ConnectionTestViewModel::class.java, "rename", "rename(Ljava/lang/String;)V", 0, 12)
 
 // Applies a settings transform (the editor callbacks' TextAction, ToggleAction...) to the entry
 // under edit.
 internal fun settingsUpdater(viewModel: ConnectionTestViewModel): Action1 {
     val update = ActionDispatcher(1, viewModel, ConnectionTestViewModel::class.java, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 13)
-    return Action1 { transform -> update.h(transform) }
+    return Action1 { transform -> update.invoke(transform) }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import com.valroza.adapterworkbench.Validator;
 import com.valroza.textutils.TextTable;
 
@@ -58,7 +61,7 @@ public abstract class ElmLogFormatter {
                 fill = 3;
             }
             StringBuilder line = new StringBuilder(headerText);
-            line.append(jc2.B("=", fill));
+            line.append(StringsKt.repeat("=", fill));
             sb.append(line.toString());
             sb.append('\n');
             sb.append(formatHexDump(record.getResponse()));
@@ -71,9 +74,9 @@ public abstract class ElmLogFormatter {
                 // A timestamp of zero or below is printed as N/A instead of being formatted as a
                 // date.
                 String sentText = sentAt <= 0 ? "N/A" : dateFormat.format(new Date(sentAt));
-                table.addRow(au.G(new String[]{"Send timestamp", sentText}));
+                table.addRow(CollectionsKt.listOf(new String[]{"Send timestamp", sentText}));
                 long receivedAt = record.getReceivedAt();
-                table.addRow(au.G(new String[]{"Received timestamp", receivedAt <= 0 ? "N/A" : dateFormat.format(new Date(receivedAt))}));
+                table.addRow(CollectionsKt.listOf(new String[]{"Received timestamp", receivedAt <= 0 ? "N/A" : dateFormat.format(new Date(receivedAt))}));
                 long received = record.getReceivedAt();
                 long sent = record.getSentAt();
                 long elapsed = 0;
@@ -83,10 +86,10 @@ public abstract class ElmLogFormatter {
                 if (received >= sent && sent > 0) {
                     elapsed = received - sent;
                 }
-                table.addRow(au.G(new String[]{"Command time, ms", String.valueOf(elapsed)}));
-                // Status 2 always reads Timeout. Status 0 reads OK only when the cc2.I check on
+                table.addRow(CollectionsKt.listOf(new String[]{"Command time, ms", String.valueOf(elapsed)}));
+                // Status 2 always reads Timeout. Status 0 reads OK only when the contains check on
                 // the data with '?' is false. Everything else reads Invalid command.
-                table.addRow(au.G(new String[]{"Status", record.getStatus() == 2 ? "Timeout" : (record.getStatus() == 0 && !cc2.I(record.getResponse(), '?')) ? "OK" : "Invalid command"}));
+                table.addRow(CollectionsKt.listOf(new String[]{"Status", record.getStatus() == 2 ? "Timeout" : (record.getStatus() == 0 && !StringsKt.contains(record.getResponse(), '?', false)) ? "OK" : "Invalid command"}));
                 table.disableBorder(" - ");
                 table.setGlobalPadding(0, 0);
                 rendered = table.render();
@@ -95,12 +98,12 @@ public abstract class ElmLogFormatter {
                 try {
                     throw th;
                 } finally {
-                    ja.k(table, th);
+                    AutoCloseableKt.closeFinally(table, th);
                 }
             }
-            // The table reaches ja.k exactly once on each path: here with null on success, and in
+            // The table reaches closeFinally exactly once on each path: here with null on success, and in
             // the finally block with the thrown value on failure.
-            ja.k(table, null);
+            AutoCloseableKt.closeFinally(table, null);
             sb.append(rendered);
             sb.append('\n');
         }
@@ -111,11 +114,11 @@ public abstract class ElmLogFormatter {
         if (version.length() == 0) {
             return "Unknown";
         }
-        // When this check holds, the version is reduced by cc2.K, and whatever label results gets
+        // When this check holds, the version is reduced by removePrefix, and whatever label results gets
         // the Incomplete prefix at the end.
-        boolean incomplete = jc2.y(version, "-", false);
+        boolean incomplete = StringsKt.startsWith(version, "-", false);
         if (incomplete) {
-            version = cc2.K(version);
+            version = StringsKt.removePrefix(version, "-");
         }
         // The Fake1 and Fake2 labels return early, so they never carry the Incomplete prefix.
         if (version.equals("Fake1")) {
@@ -236,10 +239,10 @@ public abstract class ElmLogFormatter {
         TextTable table = new TextTable();
         try {
             String hex = Validator.INSTANCE.getHex(data, 24);
-            Iterable lines = cc2.U(hex);
+            Iterable lines = StringsKt.lines(hex);
             ArrayList nonBlank = new ArrayList();
             for (Object obj : lines) {
-                if (!cc2.R((String) obj)) {
+                if (!StringsKt.isBlank((String) obj)) {
                     nonBlank.add(obj);
                 }
             }
@@ -248,21 +251,21 @@ public abstract class ElmLogFormatter {
             // With no non-blank lines, one placeholder row is still added, so the table always has
             // a row to render.
             if (nonBlank.isEmpty()) {
-                table.addRow(au.G(new String[]{jc2.B(" ", 24), ""}));
+                table.addRow(CollectionsKt.listOf(new String[]{StringsKt.repeat(" ", 24), ""}));
             } else {
                 Iterator it = nonBlank.iterator();
                 while (it.hasNext()) {
                     String line = (String) it.next();
                     // Only the first " | " splits a line into two columns. A line without it gets
                     // an empty second column.
-                    int separator = cc2.P(line, " | ", 0, false, 6);
+                    int separator = StringsKt.indexOf(line, " | ", 0, false);
                     if (separator >= 0) {
                         String left = line.substring(0, separator);
                         // Adding 3 skips the separator itself, so neither column contains it.
                         String right = line.substring(separator + 3);
-                        table.addRow(au.G(new String[]{left, right}));
+                        table.addRow(CollectionsKt.listOf(new String[]{left, right}));
                     } else {
-                        table.addRow(au.G(new String[]{line, ""}));
+                        table.addRow(CollectionsKt.listOf(new String[]{line, ""}));
                     }
                 }
             }
@@ -273,10 +276,10 @@ public abstract class ElmLogFormatter {
             try {
                 throw th;
             } finally {
-                ja.k(table, th);
+                AutoCloseableKt.closeFinally(table, th);
             }
         }
-        ja.k(table, null);
+        AutoCloseableKt.closeFinally(table, null);
         return rendered;
     }
 
@@ -292,7 +295,7 @@ public abstract class ElmLogFormatter {
                 if (text == null) {
                     text = "N/A";
                 }
-                table.addRow(au.G(new String[]{label, text}));
+                table.addRow(CollectionsKt.listOf(new String[]{label, text}));
             }
             table.disableBorder(" - ");
             table.setGlobalPadding(0, 0);
@@ -301,10 +304,10 @@ public abstract class ElmLogFormatter {
             try {
                 throw th;
             } finally {
-                ja.k(table, th);
+                AutoCloseableKt.closeFinally(table, th);
             }
         }
-        ja.k(table, null);
+        AutoCloseableKt.closeFinally(table, null);
         return rendered;
     }
 
@@ -313,14 +316,14 @@ public abstract class ElmLogFormatter {
      * (3, 4) and "5" gives (5, 1).
      */
     public static Pair<Integer, Integer> parseFraction(String text) {
-        List parts = cc2.Y(text, new char[]{'/'});
-        String first = (String) cw.e0(0, parts);
-        Integer numerator = first != null ? jc2.F(cc2.e0(first).toString(), 10) : null;
+        List parts = StringsKt.split(text, new char[]{'/'}, false, 0);
+        String first = (String) CollectionsKt.getOrNull(parts, 0);
+        Integer numerator = first != null ? StringsKt.toIntOrNull(StringsKt.trim(first).toString(), 10) : null;
         int numeratorValue = numerator != null ? numerator.intValue() : 0;
-        String second = (String) cw.e0(1, parts);
+        String second = (String) CollectionsKt.getOrNull(parts, 1);
         Integer denominator = null;
         if (second != null) {
-            denominator = jc2.F(cc2.e0(second).toString(), 10);
+            denominator = StringsKt.toIntOrNull(StringsKt.trim(second).toString(), 10);
         }
         // The denominator is floored at 1, so it is never zero or negative. "3/0" and "3/-2" both
         // give (3, 1).
@@ -334,10 +337,10 @@ public abstract class ElmLogFormatter {
      */
     public static Map<String, Integer> parseStats(String stats) {
         Map<String, Integer> result = new LinkedHashMap<>();
-        for (String line : cc2.U(stats)) {
+        for (String line : StringsKt.lines(stats)) {
             int separator = line.indexOf('=');
             if (separator > 0) {
-                result.put(line.substring(0, separator).trim(), jc2.F(line.substring(separator + 1).trim(), 10));
+                result.put(line.substring(0, separator).trim(), StringsKt.toIntOrNull(line.substring(separator + 1).trim(), 10));
             }
         }
         return result;

@@ -1,25 +1,27 @@
 package unnamed;
 
-public final class HorizontalPositionProvider implements jb1 {
-    public final fo menuAlignment;
-    public final fo anchorAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class HorizontalPositionProvider implements MenuHorizontalPosition {
+    public final HorizontalBiasAlignment menuAlignment;
+    public final HorizontalBiasAlignment anchorAlignment;
     public final int offset;
 
-    public HorizontalPositionProvider(fo menuAlignment, fo anchorAlignment, int offset) {
+    public HorizontalPositionProvider(HorizontalBiasAlignment menuAlignment, HorizontalBiasAlignment anchorAlignment, int offset) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
         this.offset = offset;
     }
 
     @Override
-    public final int a(lw0 anchorBounds, long windowSize, int menuWidth, c11 layoutDirection) {
+    public final int a(IntBounds anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
         int anchorWidth = anchorBounds.d();
         int anchorOffset = this.anchorAlignment.a(0, anchorWidth, layoutDirection);
         int menuOffset = -this.menuAlignment.a(0, menuWidth, layoutDirection);
         int shift = this.offset;
         // Outside left-to-right layout the fixed offset is negated. For example, with left 100,
         // offsets 50 and -20, and offset 8, LTR gives 138 and RTL gives 122.
-        if (layoutDirection != c11.Ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             shift = -shift;
         }
         return anchorBounds.a + anchorOffset + menuOffset + shift;
@@ -37,7 +39,7 @@ public final class HorizontalPositionProvider implements jb1 {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.offset) + ss1.a(this.anchorAlignment.a, Float.hashCode(this.menuAlignment.a) * 31, 31);
+        return Integer.hashCode(this.offset) + DataClassOutlines.a(this.anchorAlignment.a, Float.hashCode(this.menuAlignment.a) * 31, 31);
     }
 
     public final String toString() {
@@ -46,6 +48,6 @@ public final class HorizontalPositionProvider implements jb1 {
         sb.append(", anchorAlignment=");
         sb.append(this.anchorAlignment);
         sb.append(", offset=");
-        return ss1.n(sb, this.offset, ')');
+        return DataClassOutlines.n(sb, this.offset, ')');
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class LinkAnnotationUrl extends b61 {
-    public final String url;
-    public final di2 styles;
+import androidx.compose.ui.text.TextLinkStyles;
+import kotlin.jvm.internal.Intrinsics;
 
-    public LinkAnnotationUrl(String url, di2 styles) {
+public final class LinkAnnotationUrl extends LinkAnnotation {
+    public final String url;
+    public final TextLinkStyles styles;
+
+    public LinkAnnotationUrl(String url, TextLinkStyles styles) {
         this.url = url;
         this.styles = styles;
     }
@@ -18,7 +21,7 @@ public final class LinkAnnotationUrl extends b61 {
         }
         if (obj instanceof LinkAnnotationUrl) {
             LinkAnnotationUrl linkAnnotationUrl = (LinkAnnotationUrl) obj;
-            if (this.url.equals(linkAnnotationUrl.url) && jx0.E(this.styles, linkAnnotationUrl.styles)) {
+            if (this.url.equals(linkAnnotationUrl.url) && Intrinsics.areEqual(this.styles, linkAnnotationUrl.styles)) {
                 return true;
             }
         }
@@ -30,7 +33,7 @@ public final class LinkAnnotationUrl extends b61 {
      */
     public final int hashCode() {
         int hash = this.url.hashCode() * 31;
-        di2 stylesValue = this.styles;
+        TextLinkStyles stylesValue = this.styles;
         return (hash + (stylesValue != null ? stylesValue.hashCode() : 0)) * 31;
     }
 
@@ -38,6 +41,6 @@ public final class LinkAnnotationUrl extends b61 {
      * The text shows only the url.
      */
     public final String toString() {
-        return ss1.o(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
+        return DataClassOutlines.o(new StringBuilder("LinkAnnotation.Url(url="), this.url, ')');
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongList extends it1 {
+public final class LongList extends PrimitiveArrayBuilder {
     public long[] values;
     public int count;
 

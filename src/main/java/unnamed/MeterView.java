@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The key of a list's item by its index (kind 7): the key function applied to items[index]. */
 public final class MeterView implements Function1<Integer, Object> {
-    public final kp0 key;
+    public final Function1 key;
     public final List items;
     public final byte kind;
 
@@ -18,6 +18,6 @@ public final class MeterView implements Function1<Integer, Object> {
 
     @Override
     public Object invoke(Integer index) {
-        return key.h(items.get(index));
+        return key.invoke(items.get(index));
     }
 }

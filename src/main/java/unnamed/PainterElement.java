@@ -9,9 +9,9 @@ final class PainterElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        PainterNode zp1 = new PainterNode();
-        zp1.source = source;
-        return zp1;
+        PainterNode node = new PainterNode();
+        node.source = source;
+        return node;
     }
 
     @Override

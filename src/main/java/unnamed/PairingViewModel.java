@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public final class PairingViewModel extends ViewModelBase {
                 list.add(new DeviceInfo(
                         Objects.requireNonNull(s1.toUpperCase(locale = Locale.ROOT)),
                         Objects.requireNonNull(s2.toUpperCase(locale)),
-                        jc2.equals(s3, "N", true))
+                        StringsKt.equals(s3, "N", true))
 
                 );
             }

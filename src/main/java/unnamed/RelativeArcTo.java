@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RelativeArcTo extends zo1
+public final class RelativeArcTo extends PathCommand
 {
     public final float arcStartDx;
     public final float arcStartDy;
@@ -42,7 +42,7 @@ public final class RelativeArcTo extends zo1
     public final int hashCode() {
         // Covers the same seven fields as equals, with 31 as the multiplier at each step, so equal
         // objects hash alike.
-        return Float.hashCode(this.arcStartDy) + ValueCase.a(this.arcStartDx, mi2.b(mi2.b(ValueCase.a(this.theta, ValueCase.a(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartDy) + ValueCase.a(this.arcStartDx, BooleanHashCode.b(BooleanHashCode.b(ValueCase.a(this.theta, ValueCase.a(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
     
     @Override

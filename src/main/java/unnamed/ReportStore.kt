@@ -12,7 +12,7 @@ class ReportStore(application: Application) {
 
     private val results = ValidationResultsStore(application)
 
-    private val store = PreferenceFiles.get(application, l60.FILE)
+    private val store = PreferenceFiles.get(application, ValidationResultsDataStore.FILE)
 
     val reports: Flow<Map<String, TestReport>> = results.resultsCollector
 

@@ -5,5 +5,5 @@ public interface ResultProducer
 	/**
 	 * The result is untyped, so each caller must know the concrete type returned.
 	 */
-	Object process(ff2 uiScope, qd2 block);
+	Object process(TextContextMenuDataProvider uiScope, SuspendLambdaBase block);
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends o30 {
+public final class ResumeContinuation extends ContinuationStep {
     public int label;
     public Object result;
-    public qd2 spilledSecond;
+    public SuspendLambdaBase spilledSecond;
     public re1 spilledFirst;
     public final b41 owner;
 
-    public ResumeContinuation(b41 owner, o30 completion) {
+    public ResumeContinuation(b41 owner, ContinuationStep completion) {
         super(completion);
         this.owner = owner;
     }

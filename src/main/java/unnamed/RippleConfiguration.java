@@ -4,7 +4,7 @@ package unnamed;
  * Only color takes part in equality and hashing; toString always reports rippleAlpha as null.
  */
 public final class RippleConfiguration {
-    public final long color = jw.g;
+    public final long color = PackedColor.g;
 
     @Override
     public final boolean equals(Object other) {
@@ -13,7 +13,7 @@ public final class RippleConfiguration {
         }
         if (other instanceof RippleConfiguration) {
             RippleConfiguration that = (RippleConfiguration) other;
-            if (bn2.a(this.color, that.color)) {
+            if (ColorEquality.a(this.color, that.color)) {
                 return true;
             }
         }
@@ -23,7 +23,7 @@ public final class RippleConfiguration {
     @Override
     public final int hashCode() {
         long value = this.color;
-        int ignored = jw.h;
+        int ignored = PackedColor.h;
         // The hash is the color's Long.hashCode times 31, so a color hashing to 1 gives 31.
         return Long.hashCode(value) * 31;
     }
@@ -31,7 +31,7 @@ public final class RippleConfiguration {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("RippleConfiguration(color=");
-        sb.append(jw.h(this.color));
+        sb.append(PackedColor.h(this.color));
         sb.append(", rippleAlpha=null)");
         return sb.toString();
     }

@@ -4,11 +4,11 @@ public abstract class SemanticsPropertyKeys {
     /**
      * The two keys differ only in their boolean argument and their merge policy.
      */
-    public static final c52 testTagsAsResourceId = new c52("TestTagsAsResourceId", false, z42.f);
-    public static final c52 accessibilityClassName;
+    public static final SemanticsKey testTagsAsResourceId = new SemanticsKey("TestTagsAsResourceId", false, ParentMergePolicy.f);
+    public static final SemanticsKey accessibilityClassName;
 
     static {
-        xe mergePolicy = xe.I;
-        accessibilityClassName = new c52("AccessibilityClassName", true, mergePolicy);
+        ClassNameMergePolicy mergePolicy = ClassNameMergePolicy.I;
+        accessibilityClassName = new SemanticsKey("AccessibilityClassName", true, mergePolicy);
     }
 }

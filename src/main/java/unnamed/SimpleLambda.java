@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The ECUs list's key of an entry (kind 4): its id, which stays the same across renames. */
-public final class SimpleLambda implements kp0 {
+public final class SimpleLambda implements Function1 {
     public final byte kind;
 
     public SimpleLambda(byte kind) {
@@ -9,7 +11,7 @@ public final class SimpleLambda implements kp0 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         return ((Message) argument).id;
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * One class serves labels 0 to 7. The label picks the body that t runs and is copied into every
  * continuation r creates.
  */
-public final class StateMachineContinuation extends qd2 implements op0 {
+public final class StateMachineContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final byte label;
-    public final dt1 receiver;
+    public final PressGestureScope receiver;
 
-    public StateMachineContinuation(dt1 receiver, n30 completion, byte label) {
+    public StateMachineContinuation(PressGestureScope receiver, Continuation completion, byte label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -17,34 +23,34 @@ public final class StateMachineContinuation extends qd2 implements op0 {
 
     /**
      * Every label builds a fresh continuation through r with the same label, then runs it with
-     * un2.a as its result.
+     * Unit.INSTANCE as its result.
      */
     @Override
-    public final Object e(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.label) {
             case 0: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             case 1: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             case 2: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             case 3: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             case 4: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             case 5: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             case 6: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
             default: {
-                return ((StateMachineContinuation) r((n30) p2, (w40) p1)).t(un2.a);
+                return ((StateMachineContinuation) r((Continuation) p2, (CoroutineScope) p1)).t(Unit.INSTANCE);
             }
         }
     }
@@ -54,7 +60,7 @@ public final class StateMachineContinuation extends qd2 implements op0 {
      * branch in t.
      */
     @Override
-    public final n30 r(n30 completion, Object value) {
+    public final Continuation r(Continuation completion, Object value) {
         switch (this.label) {
             case 0: {
                 return new StateMachineContinuation(this.receiver, completion, (byte) 0);
@@ -84,62 +90,62 @@ public final class StateMachineContinuation extends qd2 implements op0 {
     }
 
     /**
-     * av.R(result) always runs first. Labels 0, 3 and 6 set receiver.f before touching g, and call
+     * ResultKt.throwOnFailure(result) always runs first. Labels 0, 3 and 6 set receiver.f before touching g, and call
      * g.f(null) only when g.c() holds. Every other label calls receiver.a() instead.
      */
     @Override
     public final Object t(Object result) {
-        un2 unit = un2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.f = true;
-                af1 g = this.receiver.g;
+                MutexLock g = this.receiver.g;
                 if (g.c()) {
                     g.f(null);
                 }
                 return unit;
             }
             case 1: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.a();
                 return unit;
             }
             case 2: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.a();
                 return unit;
             }
             case 3: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.f = true;
-                af1 g = this.receiver.g;
+                MutexLock g = this.receiver.g;
                 if (g.c()) {
                     g.f(null);
                 }
                 return unit;
             }
             case 4: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.a();
                 return unit;
             }
             case 5: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.a();
                 return unit;
             }
             case 6: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.f = true;
-                af1 g = this.receiver.g;
+                MutexLock g = this.receiver.g;
                 if (g.c()) {
                     g.f(null);
                 }
                 return unit;
             }
             default: {
-                av.R(result);
+                ResultKt.throwOnFailure(result);
                 this.receiver.a();
                 return unit;
             }

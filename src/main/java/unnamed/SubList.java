@@ -7,12 +7,12 @@ import java.util.RandomAccess;
  * View over source with no copy. Reads go to source at offset + i. size is fixed at construction,
  * so later size changes in source are not reflected.
  */
-public final class SubList extends b0 implements RandomAccess {
-    public final b0 source;
+public final class SubList extends ReadOnlyList implements RandomAccess {
+    public final ReadOnlyList source;
     public final int offset;
     public final int size;
 
-    public SubList(b0 source, int fromIndex, int toIndex) {
+    public SubList(ReadOnlyList source, int fromIndex, int toIndex) {
         super(0);
         this.source = source;
         this.offset = fromIndex;
@@ -36,7 +36,7 @@ public final class SubList extends b0 implements RandomAccess {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         RangeChecks.checkSubListRange(fromIndex, toIndex, this.size);
-        b0 list = this.source;
+        ReadOnlyList list = this.source;
         int start = this.offset;
         // Nesting resolves to the original source. Example: with offset 2, subList(1, 3) covers
         // source indices 3..5.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends o30 {
+public final class SuspendContinuation extends ContinuationStep {
     public int label;
     public Object spilledFirst;
     public k60 spilledSecond;
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends o30 {
     public Object result;
     public final k60 owner;
 
-    public SuspendContinuation(k60 owner, o30 completion) {
+    public SuspendContinuation(k60 owner, ContinuationStep completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,22 +1,33 @@
 package unnamed;
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Runs on each state change and reacts only when the new flag differs from the one the holder
  * already reports.
  */
-public final class SyncOnChangeAction implements kp0 {
-    public final lh2 sink;
-    public final dh2 onHidden;
-    public final r41 stateHolder;
+public final class SyncOnChangeAction implements Function1 {
+    public final TextFieldValue sink;
+    public final TextFieldSelectionManager onHidden;
+    public final LegacyTextFieldState stateHolder;
     public final boolean groupEnabled;
     public final boolean oneShotMode;
-    public final qh2 source;
-    public final lt0 range;
-    public final si1 samplingScope;
-    public final w40 coroutineScope;
-    public final yp collector;
+    public final TextInputService source;
+    public final ImeOptions range;
+    public final OffsetMapping samplingScope;
+    public final CoroutineScope coroutineScope;
+    public final BringIntoViewRequester collector;
 
-    public SyncOnChangeAction(r41 stateHolder, boolean groupEnabled, boolean oneShotMode, qh2 source, lh2 sink, lt0 range, si1 samplingScope, dh2 onHidden, w40 coroutineScope, yp collector) {
+    public SyncOnChangeAction(LegacyTextFieldState stateHolder, boolean groupEnabled, boolean oneShotMode, TextInputService source, TextFieldValue sink, ImeOptions range, OffsetMapping samplingScope, TextFieldSelectionManager onHidden, CoroutineScope coroutineScope, BringIntoViewRequester collector) {
         this.stateHolder = stateHolder;
         this.groupEnabled = groupEnabled;
         this.oneShotMode = oneShotMode;
@@ -30,24 +41,24 @@ public final class SyncOnChangeAction implements kp0 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        pm0 state = (pm0) obj;
-        r41 holder = this.stateHolder;
+    public final Object invoke(Object obj) {
+        FocusState state = (FocusState) obj;
+        LegacyTextFieldState holder = this.stateHolder;
         if (holder.b() != state.a()) {
             // The holder's value is written before holder.b() is read again. The branch below
             // therefore depends on this order.
             holder.f.setValue(Boolean.valueOf(state.a()));
-            // lv.W runs only when the holder reports true, the group is enabled and one-shot mode
-            // is off. Every other combination goes to lv.w.
+            // CoreTextFieldInput.W runs only when the holder reports true, the group is enabled and one-shot mode
+            // is off. Every other combination goes to CoreTextFieldInput.w.
             if (holder.b() && this.groupEnabled && !this.oneShotMode) {
-                lv.W(this.source, holder, this.sink, this.range, this.samplingScope);
+                CoreTextFieldInput.W(this.source, holder, this.sink, this.range, this.samplingScope);
             } else {
-                lv.w(holder);
+                CoreTextFieldInput.w(holder);
             }
             if (state.a()) {
-                bi2 current = holder.d();
+                TextLayoutResultProxy current = holder.d();
                 if (current != null) {
-                    jx0.M(this.coroutineScope, null, null, new t6(this.collector, this.sink, holder, current, this.samplingScope, null, (byte) 4), 3);
+                    BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringSelectionIntoView(this.collector, this.sink, holder, current, this.samplingScope, null, (byte) 4));
                 }
             }
             // onHidden runs only when the new flag is false.
@@ -55,6 +66,6 @@ public final class SyncOnChangeAction implements kp0 {
                 this.onHidden.d(null);
             }
         }
-        return un2.a;
+        return Unit.INSTANCE;
     }
 }

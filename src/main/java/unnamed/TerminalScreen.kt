@@ -69,7 +69,7 @@ fun TerminalScreen(viewModel: TerminalViewModel, modifier: Modifier = Modifier) 
     Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.terminal_active), Modifier.weight(1f))
-            Switch(checked = active, onCheckedChange = { setActive.h(it) })
+            Switch(checked = active, onCheckedChange = { setActive(it) })
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
             items(lines) { line ->
@@ -88,7 +88,7 @@ fun TerminalScreen(viewModel: TerminalViewModel, modifier: Modifier = Modifier) 
         )
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
-                submit.h(input)
+                submit(input)
                 input = ""
             }) {
                 Text(stringResource(R.string.terminal_send))

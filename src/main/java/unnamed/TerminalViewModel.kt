@@ -33,10 +33,10 @@ class TerminalViewModel(application: Application) : AndroidViewModel(application
 
     // Whether the terminal is on; while it is, job runs the session
     @JvmField
-    val activeState = gb2(true)
+    val activeState = SettableStateFlow(true)
 
     @JvmField
-    var job: iy0? = null
+    var job: Job? = null
 
     private var sessionJob: Job? = null
 
@@ -50,7 +50,7 @@ class TerminalViewModel(application: Application) : AndroidViewModel(application
                 if (active == true && sessionJob?.isActive != true) {
                     val launched = viewModelScope.launch(block = monitor.runSessionScope())
                     sessionJob = launched
-                    job = iy0 { cause -> launched.cancel(cause) }
+                    job = launched
                 }
             }
         }

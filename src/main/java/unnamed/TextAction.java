@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A settings editor's text change: h gives a copy of the settings with one text field set to the
  * value. field: 1 baud rate, 2 CAN id, 3 CAN extended address, 4 wakeup voltage, 5 sleep voltage,
  * 6 CAN receive filter, 7 CAN receive mask, 8 wake-up time, 9 wakeup interval, 10 wakeup message,
  * 11 reply timeout.
  */
-public final class TextAction implements kp0 {
+public final class TextAction implements Function1 {
     public final String value;
     public final byte field;
 
@@ -16,7 +18,7 @@ public final class TextAction implements kp0 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         // A copy, so that a compare-and-set that retries starts again from the same settings
         HostSettings settings = ((HostSettings) argument).copy();
         switch (this.field) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A settings editor's switch: h gives a copy of the settings with one flag set. field: 0 spaces,
  * 1 automatic protocol search, 2 STN commands, 3 STN low power, 4 CAN receive mask, 5 CAN automatic
  * formatting, 6 extended receive address.
  */
-public final class ToggleAction implements kp0 {
+public final class ToggleAction implements Function1 {
     public final byte field;
     public final boolean flag;
 
@@ -15,7 +17,7 @@ public final class ToggleAction implements kp0 {
     }
 
     @Override
-    public final Object h(Object argument) {
+    public final Object invoke(Object argument) {
         HostSettings settings = ((HostSettings) argument).copy();
         switch (this.field) {
             case 0: settings.useSpaces = flag; break;

@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class ValidationResultsStore {
     public final Application application;
-    public final bz0 dataStore;
+    public final JsonFormat dataStore;
     public final ResultsCollector resultsCollector;
     public static final PreferenceKey RESULTS_KEY = new PreferenceKey("validation_results");
 
@@ -24,7 +24,7 @@ public final class ValidationResultsStore {
         this.application = application;
 
         this.dataStore = ComposableLambdas.create(new ConfigBlock((byte) 5));
-        ResultsSource el = ((o50) l60.a(application).e).m();
+        ResultsSource el = ((PreferencesDataStore) ValidationResultsDataStore.a(application).e).m();
         this.resultsCollector = new ResultsCollector(el, this, (byte) 7);
     }
 

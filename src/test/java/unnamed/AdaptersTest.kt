@@ -41,17 +41,17 @@ class AdaptersTest {
     fun addingWifiAndBluetoothAdaptersSavesTheirAddresses() {
         val port = sim.listen(0)
         viewModel.openWifiStep()
-        setter(viewModel, 6, "setWifiName", "").h("Stand-in")
-        setter(viewModel, 8, "setWifiIp", "").h("127.0.0.1")
-        setter(viewModel, 9, "setWifiPort", "").h("$port")
+        setter(viewModel, 6, "setWifiName", "").invoke("Stand-in")
+        setter(viewModel, 8, "setWifiIp", "").invoke("127.0.0.1")
+        setter(viewModel, 9, "setWifiPort", "").invoke("$port")
         viewModel.saveWifi()
         assertEquals(ConnectionInfo(InterfaceType.WIFI, "Stand-in", "127.0.0.1;$port"), saved("127.0.0.1;$port"))
 
         // A classic device asks for its connection mode; Secure SPP is the second
-        setter(viewModel, 2, "pickDevice", "").h(DeviceInfo(1, "00:11:22:33:44:55", 0, "OBDII"))
+        setter(viewModel, 2, "pickDevice", "").invoke(DeviceInfo(1, "00:11:22:33:44:55", 0, "OBDII"))
         assertEquals(ConnectionDialog.BluetoothConnectionMode, state.dialog)
         val modesShown = mutableStateOf(true)
-        NameArrayTask(setter(viewModel, 3, "chooseMode", ""), 1, me1(modesShown), 0).a()
+        NameArrayTask(setter(viewModel, 3, "chooseMode", ""), 1, modesShown, 0).invoke()
         assertEquals(false, modesShown.value)
         assertEquals(ConnectionInfo(InterfaceType.BLUETOOTH, "OBDII", "00:11:22:33:44:55;1"), saved("00:11:22:33:44:55;1"))
         assertEquals(null, state.dialog)
@@ -60,9 +60,9 @@ class AdaptersTest {
     @Test
     fun aLetterInTheBaudRateIsDropped() {
         viewModel.openStep(ConnectionDialog.Usb)
-        setter(viewModel, 7, "setBaudRate", "").h("96a00")
+        setter(viewModel, 7, "setBaudRate", "").invoke("96a00")
         assertEquals("9600", state.baudRate)
-        setter(viewModel, 11, "addUsbDevice", "").h(DeviceInfo(24577, "/dev/bus/usb/001/002", 1027, "FT232R"))
+        setter(viewModel, 11, "addUsbDevice", "").invoke(DeviceInfo(24577, "/dev/bus/usb/001/002", 1027, "FT232R"))
         assertEquals("1027;24577;9600", saved("1027;24577;9600").address)
     }
 

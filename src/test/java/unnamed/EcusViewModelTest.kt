@@ -89,7 +89,7 @@ class EcusViewModelTest {
         val viewModel = ConnectionTestViewModel(application)
         val entry = addPreset(viewModel, "ABS CAN")
         viewModel.editEntry(entry)
-        nameUpdater(viewModel).h("Rear ABS")
+        nameUpdater(viewModel).invoke("Rear ABS")
         // The editor's reply timeout field and its 29 bit id switch
         DispatchCallback(settingsUpdater(viewModel), 6).accept("200")
         settingsUpdater(viewModel).accept(IntAction(29, 0))

@@ -56,7 +56,7 @@ public class TerminalTest {
 
     @Test
     public void twoLinesSentAtOnceAppearWithTheirRepliesAndABlankLineIsNotSent() {
-        action(14).h("ATI\n   \n ATRV");
+        action(14).invoke("ATI\n   \n ATRV");
         await(() -> terminal.getConsole().getLines().getValue().size() == 4);
         List<ConsoleLine> lines = terminal.getConsole().getLines().getValue();
         assertEquals("ATI", lines.get(0).getText());
@@ -72,20 +72,20 @@ public class TerminalTest {
 
     @Test
     public void turningTheTerminalOffStopsTheRunningJob() {
-        action(15).h(false);
+        action(15).invoke(false);
         // The loop ended: it gave its claim on the link back, and nothing takes commands.
         await(() -> manager.activeFlowState.getValue() == Boolean.FALSE);
-        action(14).h("ATI");
+        action(14).invoke("ATI");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(terminal.getConsole().getLines().getValue().isEmpty());
         // On again, the session runs again.
-        action(15).h(true);
+        action(15).invoke(true);
         await(() -> manager.activeFlowState.getValue() == Boolean.TRUE);
     }
 
     @Test
     public void saveWritesTheConsoleText() throws Exception {
-        action(14).h("  ATI  ");
+        action(14).invoke("  ATI  ");
         assertEquals("ATI", terminal.lastCommand);
         await(() -> terminal.getConsole().getLines().getValue().size() == 2);
         terminal.save();

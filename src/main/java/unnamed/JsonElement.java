@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.json.JsonElement (the base of JSON values).
+package unnamed;
+
+public abstract class JsonElement {
+}

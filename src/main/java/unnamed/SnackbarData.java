@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands for material3's SnackbarData: a dismisses the snackbar.
+public interface SnackbarData {
+    void a();
+}

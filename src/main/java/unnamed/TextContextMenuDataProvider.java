@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Compose foundation's text context menu data provider. */
+public interface TextContextMenuDataProvider {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands for foundation's TextPreparedSelectionState: a the remembered horizontal position.
+public final class TextPreparedSelectionState {
+    public Float a;
+}

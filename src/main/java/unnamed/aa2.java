@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands for androidx.compose.runtime.snapshots.SnapshotStateObserver: c is observeReads(scope, onChanged, block). */
-public abstract class aa2 {
-    public abstract void c(Object scope, Object onValueChangedForScope, Object block);
-}

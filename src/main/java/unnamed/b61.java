@@ -1,5 +1,0 @@
-// Stands for androidx.compose.ui.text.LinkAnnotation (the base of link annotations).
-package unnamed;
-
-public abstract class b61 {
-}

@@ -1,7 +1,0 @@
-// Stands for androidx.compose.ui.unit.LayoutDirection.
-package unnamed;
-
-public enum c11 {
-    Ltr,
-    Rtl
-}

@@ -1,5 +1,0 @@
-// Stands for androidx.compose.ui.text.TextLinkStyles; no member is called here.
-package unnamed;
-
-public interface di2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for Compose foundation's text context menu data provider. */
-public interface ff2 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-// Stands for the owner class named by references to local functions (kotlin.jvm.internal.Intrinsics.Kotlin).
-public final class ix0 {
-    private ix0() {
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlinx.serialization.descriptors.StructureKind;
-
-// Stands for kotlinx.serialization.descriptors.StructureKind: f is OBJECT.
-public final class lc2 {
-    public static final Object f = StructureKind.OBJECT.INSTANCE;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands for foundation's DeadKeyCombiner: a the pending dead key's accent, null when none.
-public final class m60 {
-    public Integer a;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Stands for material3's SnackbarData: a dismisses the snackbar.
-public interface n82 {
-    void a();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-// Stands for foundation's text context menu provider: a shows the menu for a data provider (suspending).
-public interface nf2 {
-    Object a(if2 dataProvider, Continuation continuation);
-}

@@ -1,6 +1,0 @@
-// Stands for androidx.datastore.core.DataStore<Preferences>: m is its data.
-package unnamed
-
-interface o50 {
-    fun m(): ResultsSource
-}

@@ -1,5 +1,0 @@
-// Stands for the listener type AlertController.AlertParams keeps (appcompat); no member is called here.
-package unnamed;
-
-public interface qa1 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-// Stands for androidx.collection.MutableLongObjectMap: c its values, a_2 its control bytes, a clear.
-public abstract class qd1 {
-    public Object[] c;
-    public long[] a_2;
-
-    public abstract void a();
-}

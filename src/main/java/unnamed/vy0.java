@@ -1,5 +1,0 @@
-// Stands for kotlinx.serialization.json.JsonElement (the base of JSON values).
-package unnamed;
-
-public abstract class vy0 {
-}

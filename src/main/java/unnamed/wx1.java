@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stands for androidx.compose.ui.graphics.ReusableGraphicsLayerScope: q its compositing strategy, d its changed-fields mask. */
-public final class wx1 {
-    public int d;
-    public int q;
-}
