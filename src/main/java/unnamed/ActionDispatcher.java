@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -105,8 +106,8 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
             }
             case 1: {
                 boolean enabled = ((Boolean) argument).booleanValue();
-                SettableStateFlow state = ((ConnectionViewModel) receiver).uiState;
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, enabled, false, null, null, null, null, null, null, 1019));
+                MutableStateFlow state = ((ConnectionViewModel) receiver).uiState;
+                state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, enabled, false, null, null, null, null, null, null, 1019));
                 return unit;
             }
             case 2: {
@@ -120,8 +121,8 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     viewModel.saveConnection(ConnectionViewModel.displayName(device), InterfaceType.BLE, device.address);
                     viewModel.close();
                 } else {
-                    SettableStateFlow state = viewModel.uiState;
-                    state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), ConnectionDialog.BluetoothConnectionMode, null, false, false, device, null, null, null, null, null, 998));
+                    MutableStateFlow state = viewModel.uiState;
+                    state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), ConnectionDialog.BluetoothConnectionMode, null, false, false, device, null, null, null, null, null, 998));
                 }
                 return unit;
             }
@@ -142,7 +143,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 device.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                SettableStateFlow state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 Iterable<DeviceInfo> devices = ((ConnectionUiState) state.getValue()).devices;
                 ArrayList others = new ArrayList();
                 // Entries with the same address are filtered out before plus combines the rest
@@ -152,13 +153,13 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                         others.add(other);
                     }
                 }
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, CollectionsKt.plus(others, device), false, false, null, null, null, null, null, null, 1021));
+                state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, CollectionsKt.plus(others, device), false, false, null, null, null, null, null, null, 1021));
                 return unit;
             }
             case 5: {
                 boolean enabled = ((Boolean) argument).booleanValue();
-                SettableStateFlow state = ((ConnectionViewModel) receiver).uiState;
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, enabled, null, null, null, null, null, null, 1015));
+                MutableStateFlow state = ((ConnectionViewModel) receiver).uiState;
+                state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, enabled, null, null, null, null, null, null, 1015));
                 return unit;
             }
             case 6: {
@@ -166,8 +167,8 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                SettableStateFlow state = viewModel.uiState;
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, text, null, null, null, null, 991));
+                MutableStateFlow state = viewModel.uiState;
+                state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, text, null, null, null, null, 991));
                 return unit;
             }
             case 7: {
@@ -175,7 +176,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                SettableStateFlow state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 ConnectionUiState current = (ConnectionUiState) state.getValue();
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
@@ -189,7 +190,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     }
                     index++;
                 }
-                state.j(null, ConnectionUiState.copy(current, null, null, false, false, null, null, digits.toString(), null, null, null, 959));
+                state.setValue(ConnectionUiState.copy(current, null, null, false, false, null, null, digits.toString(), null, null, null, 959));
                 return unit;
             }
             case 8: {
@@ -197,8 +198,8 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                SettableStateFlow state = viewModel.uiState;
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, null, null, text, null, null, 895));
+                MutableStateFlow state = viewModel.uiState;
+                state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, null, null, text, null, null, 895));
                 return unit;
             }
             case 9: {
@@ -206,7 +207,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                SettableStateFlow state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 ConnectionUiState current = (ConnectionUiState) state.getValue();
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
@@ -220,7 +221,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 }
                 // This uses the same digit filter as case 7. Case 10 fills the same copy argument
                 // without filtering.
-                state.j(null, ConnectionUiState.copy(current, null, null, false, false, null, null, null, null, null, digits.toString(), 511));
+                state.setValue(ConnectionUiState.copy(current, null, null, false, false, null, null, null, null, null, digits.toString(), 511));
                 return unit;
             }
             case 10: {
@@ -228,8 +229,8 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 text.getClass();
                 ConnectionViewModel viewModel = (ConnectionViewModel) receiver;
                 viewModel.getClass();
-                SettableStateFlow state = viewModel.uiState;
-                state.j(null, ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, null, null, null, null, text, 511));
+                MutableStateFlow state = viewModel.uiState;
+                state.setValue(ConnectionUiState.copy((ConnectionUiState) state.getValue(), null, null, false, false, null, null, null, null, null, text, 511));
                 return unit;
             }
             case 11: {
@@ -253,7 +254,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 text.getClass();
                 ConnectionTestViewModel testViewModel = (ConnectionTestViewModel) receiver;
                 testViewModel.getClass();
-                SettableStateFlow messageState = testViewModel.messageState;
+                MutableStateFlow messageState = testViewModel.messageState;
                 Object value;
                 Object updated;
                 // Retries until the compare-and-set succeeds
@@ -267,7 +268,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     } else {
                         updated = null;
                     }
-                } while (!messageState.h(value, updated));
+                } while (!messageState.compareAndSet(value, updated));
                 return unit;
             }
             case 13: {
@@ -275,7 +276,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                 transform.getClass();
                 ConnectionTestViewModel testViewModel = (ConnectionTestViewModel) receiver;
                 testViewModel.getClass();
-                SettableStateFlow messageState = testViewModel.messageState;
+                MutableStateFlow messageState = testViewModel.messageState;
                 Object value;
                 Object updated;
                 // Retries until the compare-and-set succeeds
@@ -290,7 +291,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
                     } else {
                         updated = null;
                     }
-                } while (!messageState.h(value, updated));
+                } while (!messageState.compareAndSet(value, updated));
                 return unit;
             }
             case 14: {
@@ -329,9 +330,9 @@ public final class ActionDispatcher extends BoundFunctionReference implements Fu
             case 15: {
                 boolean enabled = ((Boolean) argument).booleanValue();
                 TerminalViewModel terminal = (TerminalViewModel) receiver;
-                SettableStateFlow activeState = terminal.activeState;
+                MutableStateFlow activeState = terminal.activeState;
                 activeState.getClass();
-                activeState.j(null, Boolean.valueOf(enabled));
+                activeState.setValue(Boolean.valueOf(enabled));
                 // Turning off also cancels the current job, if any. Turning on starts
                 // nothing here.
                 if (!enabled) {

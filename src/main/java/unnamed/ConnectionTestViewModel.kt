@@ -27,7 +27,7 @@ class ConnectionTestViewModel(application: Application) : ViewModelBase(applicat
     val connectionFlow = connectionManager.connectionStateFlow
     val preferencesFlow = connectionManager.busy
 
-    @JvmField val messageState = SettableStateFlow<MessageUpdate?>(null)
+    @JvmField val messageState = MutableStateFlow<MessageUpdate?>(null)
     val messageFlow = messageState.asStateFlow()
 
     data class TestState(

@@ -10,6 +10,7 @@ import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.valroza.adapterworkbench.R
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -91,9 +92,9 @@ class ConnectionViewModel(application: Application) : ViewModelBase(application)
     val savedAdapters = deviceStore.devices.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val selectedAddress = settingsStore.selectedAddress.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    // The screen's state; the callbacks set it through SettableStateFlow.j
+    // The screen's state; the callbacks set its value
     @JvmField
-    val uiState = SettableStateFlow(ConnectionUiState())
+    val uiState = MutableStateFlow(ConnectionUiState())
 
     private val state: ConnectionUiState
         get() = uiState.value
@@ -107,24 +108,24 @@ class ConnectionViewModel(application: Application) : ViewModelBase(application)
 
     // Ends the add flow: no step shown, the scan stopped, the entries cleared
     fun close() {
-        uiState.j(null, ConnectionUiState(bluetoothAllowed = state.bluetoothAllowed))
+        uiState.value = ConnectionUiState(bluetoothAllowed = state.bluetoothAllowed)
     }
 
     // Opens a step of the add flow with the devices it offers
     fun openStep(step: ConnectionDialog) {
         when (step) {
             ConnectionDialog.Bluetooth ->
-                uiState.j(null, ConnectionUiState(step, pairedDevices(), state.bluetoothAllowed, notice = bluetoothNotice()))
+                uiState.value = ConnectionUiState(step, pairedDevices(), state.bluetoothAllowed, notice = bluetoothNotice())
             ConnectionDialog.Ble ->
-                uiState.j(null, ConnectionUiState(step, emptyList(), state.bluetoothAllowed, scanning = bluetoothNotice() == null, notice = bluetoothNotice()))
+                uiState.value = ConnectionUiState(step, emptyList(), state.bluetoothAllowed, scanning = bluetoothNotice() == null, notice = bluetoothNotice())
             ConnectionDialog.Usb ->
-                uiState.j(null, ConnectionUiState(step, usbDevices(), state.bluetoothAllowed))
+                uiState.value = ConnectionUiState(step, usbDevices(), state.bluetoothAllowed)
             else -> openWifiStep()
         }
     }
 
     override fun openWifiStep() {
-        uiState.j(null, ConnectionUiState(ConnectionDialog.Wifi, bluetoothAllowed = state.bluetoothAllowed))
+        uiState.value = ConnectionUiState(ConnectionDialog.Wifi, bluetoothAllowed = state.bluetoothAllowed)
     }
 
     // Saves the WiFi adapter entered, "IP;port", under its name or else its address

@@ -33,7 +33,7 @@ class TerminalViewModel(application: Application) : AndroidViewModel(application
 
     // Whether the terminal is on; while it is, job runs the session
     @JvmField
-    val activeState = SettableStateFlow(true)
+    val activeState = MutableStateFlow(true)
 
     @JvmField
     var job: Job? = null

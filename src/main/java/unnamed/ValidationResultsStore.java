@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class ValidationResultsStore {
     public final Application application;
-    public final JsonFormat dataStore;
+    public final JsonFormat json;
     public final ResultsCollector resultsCollector;
     public static final PreferenceKey RESULTS_KEY = new PreferenceKey("validation_results");
 
@@ -23,7 +23,7 @@ public final class ValidationResultsStore {
     public ValidationResultsStore(Application application) {
         this.application = application;
 
-        this.dataStore = ComposableLambdas.create(new ConfigBlock((byte) 5));
+        this.json = JsonFactory.create(new ConfigBlock((byte) 5));
         ResultsSource el = ((PreferencesDataStore) ValidationResultsDataStore.a(application).e).m();
         this.resultsCollector = new ResultsCollector(el, this, (byte) 7);
     }
@@ -40,7 +40,7 @@ public final class ValidationResultsStore {
             Object t;
 
             try {
-                t = (Map) this.dataStore.a(RESULTS_STORE, s);
+                t = (Map) this.json.a(RESULTS_STORE, s);
             } catch (Throwable E) {
                 t = new ResultFailure(E);
             }

@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.serialization.json.Json
 
-object ComposableLambdas {
+object JsonFactory {
 
     @JvmStatic
     fun create(block: ConfigBlock): JsonFormat = JsonFormat(Json(Json.Default) {
